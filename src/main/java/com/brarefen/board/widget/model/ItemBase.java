@@ -1,0 +1,8 @@
+package com.brarefen.board.widget.model;
+
+/**
+ * Item基类
+ */
+
+public abstract class ItemBase {
+}

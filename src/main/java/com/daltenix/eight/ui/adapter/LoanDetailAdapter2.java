@@ -1,0 +1,38 @@
+package com.daltenix.eight.ui.adapter;
+
+import android.content.Context;
+
+import com.brarefen.common.base.BaseRecylerAdapter;
+import com.brarefen.common.base.MyRecylerViewHolder;
+
+import java.math.RoundingMode;
+import java.text.DecimalFormat;
+import java.util.List;
+
+import ning.zuo.shandian.R;
+
+/**
+ * Period rows for a fixed principal: the payment is monthly plus that period's interest.
+ */
+public class LoanDetailAdapter2 extends BaseRecylerAdapter<Double> {
+    private double monthly;
+    private DecimalFormat df = new DecimalFormat("0.00");
+    private int index = 0;
+
+    public LoanDetailAdapter2(Context context, List<Double> mDatas, int mLayoutId, double monthly, int index) {
+        super(context, mDatas, mLayoutId);
+        df.setRoundingMode(RoundingMode.HALF_UP);
+        this.monthly = monthly;
+        this.index = index;
+    }
+
+    @Override
+    public void convert(MyRecylerViewHolder holder, int position) {
+        // Sum is worked out before the string is joined, as the left operands are ints.
+        holder.setText(R.id.tv_qs, index + position + "期");
+        holder.setText(R.id.tv_lx, df.format(mDatas.get(position)));
+        holder.setText(R.id.tv_bj, df.format(monthly));
+        // e.g. principal 2000 and interest 3000 show a payment of 5000.
+        holder.setText(R.id.tv_yg, df.format(monthly + mDatas.get(position)));
+    }
+}
