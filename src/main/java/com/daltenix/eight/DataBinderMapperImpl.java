@@ -8,16 +8,13 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.daltenix.eight.databinding.ActivityDecibel2BindingImpl;
 import com.daltenix.eight.databinding.ActivityDecibel3BindingImpl;
 import com.daltenix.eight.databinding.ActivityFlowListenerBindingImpl;
 import com.daltenix.eight.databinding.ActivityFullClockBindingImpl;
 import com.daltenix.eight.databinding.ActivityHouseLoanBindingImpl;
 import com.daltenix.eight.databinding.ActivityInputTranslateBindingImpl;
-import com.daltenix.eight.databinding.ActivityLauncherBindingImpl;
 import com.daltenix.eight.databinding.ActivityLoanShow2BindingImpl;
 import com.daltenix.eight.databinding.ActivityLoanShowBindingImpl;
-import com.daltenix.eight.databinding.ActivityLocalScreenBindingImpl;
 import com.daltenix.eight.databinding.ActivityLockBindingImpl;
 import com.daltenix.eight.databinding.ActivityMainBindingImpl;
 import com.daltenix.eight.databinding.ActivityModelBindingImpl;
@@ -32,11 +29,6 @@ import com.daltenix.eight.databinding.ActivityTurntableEditBindingImpl;
 import com.daltenix.eight.databinding.ActivityUnitConversionBindingImpl;
 import com.daltenix.eight.databinding.DialogLockLongtimeBindingImpl;
 import com.daltenix.eight.databinding.DialogPassSetBindingImpl;
-import com.daltenix.eight.databinding.DialogSupervisionBindingImpl;
-import com.daltenix.eight.databinding.FraAssemblyLoanBindingImpl;
-import com.daltenix.eight.databinding.FraHouseLoanBindingImpl;
-import com.daltenix.eight.databinding.FraMainFourBindingImpl;
-import com.daltenix.eight.databinding.FraMainMyBindingImpl;
 import com.daltenix.eight.databinding.FraMainOneBindingImpl;
 import com.daltenix.eight.databinding.FraMainThreeBindingImpl;
 import com.daltenix.eight.databinding.FraMainTwoBindingImpl;
@@ -45,7 +37,6 @@ import com.daltenix.eight.databinding.ItemAppinfoFlowBindingImpl;
 import com.daltenix.eight.databinding.ItemNetInfoBindingImpl;
 import com.daltenix.eight.databinding.ItemRouteMessageBindingImpl;
 import com.daltenix.eight.databinding.LayoutHeightTipBindingImpl;
-import com.daltenix.eight.databinding.LayoutItemBindingImpl;
 import com.daltenix.eight.databinding.LayoutSignatureLibBindingImpl;
 import com.daltenix.eight.databinding.LayoutTitleBarBindingImpl;
 import com.daltenix.eight.databinding.LayoutTurntableListBindingImpl;
@@ -54,15 +45,11 @@ import com.daltenix.eight.databinding.VbpFraLongBitmapBindingImpl;
 import com.daltenix.eight.databinding.VbstActivityArRulerBindingImpl;
 import com.daltenix.eight.databinding.VbstActivityCalenderCalculateBindingImpl;
 import com.daltenix.eight.databinding.VbstActivityCompassBindingImpl;
-import com.daltenix.eight.databinding.VbstActivityFlashlightBindingImpl;
-import com.daltenix.eight.databinding.VbstActivityMagnifierBindingImpl;
 import com.daltenix.eight.databinding.VbstActivityProtractorBindingImpl;
 import com.daltenix.eight.databinding.VbstActivityRulerBindingImpl;
 import com.daltenix.eight.databinding.VbstActivitySpiritBindingImpl;
 import com.daltenix.eight.databinding.VbstActivityUnitConverterChildBindingImpl;
 import com.daltenix.eight.databinding.VbstActivityUnitConverterListBindingImpl;
-import com.daltenix.eight.databinding.VbstFraCalenderBindingImpl;
-import com.daltenix.eight.databinding.VbstFraDateConversionBindingImpl;
 import com.daltenix.eight.databinding.VbstFraDateIntervalBindingImpl;
 import com.daltenix.eight.databinding.VbstFragmentSpiritBindingImpl;
 import com.daltenix.eight.databinding.VbvActivityToGifBindingImpl;
@@ -82,13 +69,11 @@ import ning.zuo.shandian.R;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * These local ids are dense switch keys numbered 1 to 59 in layout-name order. Each must be
+   * These local ids are switch keys numbered 2 to 59 in layout-name order, 46 of them. Each must be
    * unique and positive, and each must match one put in the static block and one case in
    * getDataBinder. Renumbering one without the others sends a layout to the wrong binding class or
    * to no class at all.
    */
-  private static final int LAYOUT_ACTIVITYDECIBEL2 = 1;
-
   private static final int LAYOUT_ACTIVITYDECIBEL3 = 2;
 
   private static final int LAYOUT_ACTIVITYFLOWLISTENER = 3;
@@ -99,13 +84,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYINPUTTRANSLATE = 6;
 
-  private static final int LAYOUT_ACTIVITYLAUNCHER = 7;
-
   private static final int LAYOUT_ACTIVITYLOANSHOW = 8;
 
   private static final int LAYOUT_ACTIVITYLOANSHOW2 = 9;
-
-  private static final int LAYOUT_ACTIVITYLOCALSCREEN = 10;
 
   private static final int LAYOUT_ACTIVITYLOCK = 11;
 
@@ -135,16 +116,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_DIALOGPASSSET = 24;
 
-  private static final int LAYOUT_DIALOGSUPERVISION = 25;
-
-  private static final int LAYOUT_FRAASSEMBLYLOAN = 26;
-
-  private static final int LAYOUT_FRAHOUSELOAN = 27;
-
-  private static final int LAYOUT_FRAMAINFOUR = 28;
-
-  private static final int LAYOUT_FRAMAINMY = 29;
-
   private static final int LAYOUT_FRAMAINONE = 30;
 
   private static final int LAYOUT_FRAMAINTHREE = 31;
@@ -160,8 +131,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ITEMROUTEMESSAGE = 36;
 
   private static final int LAYOUT_LAYOUTHEIGHTTIP = 37;
-
-  private static final int LAYOUT_LAYOUTITEM = 38;
 
   private static final int LAYOUT_LAYOUTSIGNATURELIB = 39;
 
@@ -179,10 +148,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VBSTACTIVITYCOMPASS = 46;
 
-  private static final int LAYOUT_VBSTACTIVITYFLASHLIGHT = 47;
-
-  private static final int LAYOUT_VBSTACTIVITYMAGNIFIER = 48;
-
   private static final int LAYOUT_VBSTACTIVITYPROTRACTOR = 49;
 
   private static final int LAYOUT_VBSTACTIVITYRULER = 50;
@@ -193,10 +158,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VBSTACTIVITYUNITCONVERTERLIST = 53;
 
-  private static final int LAYOUT_VBSTFRACALENDER = 54;
-
-  private static final int LAYOUT_VBSTFRADATECONVERSION = 55;
-
   private static final int LAYOUT_VBSTFRADATEINTERVAL = 56;
 
   private static final int LAYOUT_VBSTFRAGMENTSPIRIT = 57;
@@ -206,25 +167,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_VIEWLOCK = 59;
 
   /**
-   * Sized at 59, one slot per layout constant, so the static puts fill it without growing. A
+   * Sized at 46, one slot per layout constant, so the static puts fill it without growing. A
    * layout added here also needs a new constant, a switch case and an entry in
    * InnerLayoutIdLookup.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(59);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(46);
 
   static {
     // Keys are the app's R.layout resource ids and values are the local switch keys. If the same
     // resource id were put twice, the later put would replace the earlier one.
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_decibel2, LAYOUT_ACTIVITYDECIBEL2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_decibel3, LAYOUT_ACTIVITYDECIBEL3);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_flow_listener, LAYOUT_ACTIVITYFLOWLISTENER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_full_clock, LAYOUT_ACTIVITYFULLCLOCK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_house_loan, LAYOUT_ACTIVITYHOUSELOAN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_input_translate, LAYOUT_ACTIVITYINPUTTRANSLATE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_launcher, LAYOUT_ACTIVITYLAUNCHER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_loan_show, LAYOUT_ACTIVITYLOANSHOW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_loan_show2, LAYOUT_ACTIVITYLOANSHOW2);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_local_screen, LAYOUT_ACTIVITYLOCALSCREEN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_lock, LAYOUT_ACTIVITYLOCK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_model, LAYOUT_ACTIVITYMODEL);
@@ -239,11 +197,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_unit_conversion, LAYOUT_ACTIVITYUNITCONVERSION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_lock_longtime, LAYOUT_DIALOGLOCKLONGTIME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_pass_set, LAYOUT_DIALOGPASSSET);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_supervision, LAYOUT_DIALOGSUPERVISION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_assembly_loan, LAYOUT_FRAASSEMBLYLOAN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_house_loan, LAYOUT_FRAHOUSELOAN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_main_four, LAYOUT_FRAMAINFOUR);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_main_my, LAYOUT_FRAMAINMY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_main_one, LAYOUT_FRAMAINONE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_main_three, LAYOUT_FRAMAINTHREE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_main_two, LAYOUT_FRAMAINTWO);
@@ -252,7 +205,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_net_info, LAYOUT_ITEMNETINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_route_message, LAYOUT_ITEMROUTEMESSAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_height_tip, LAYOUT_LAYOUTHEIGHTTIP);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_item, LAYOUT_LAYOUTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_signature_lib, LAYOUT_LAYOUTSIGNATURELIB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_title_bar, LAYOUT_LAYOUTTITLEBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_turntable_list, LAYOUT_LAYOUTTURNTABLELIST);
@@ -261,15 +213,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbst_activity_ar_ruler, LAYOUT_VBSTACTIVITYARRULER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbst_activity_calender_calculate, LAYOUT_VBSTACTIVITYCALENDERCALCULATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbst_activity_compass, LAYOUT_VBSTACTIVITYCOMPASS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbst_activity_flashlight, LAYOUT_VBSTACTIVITYFLASHLIGHT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbst_activity_magnifier, LAYOUT_VBSTACTIVITYMAGNIFIER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbst_activity_protractor, LAYOUT_VBSTACTIVITYPROTRACTOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbst_activity_ruler, LAYOUT_VBSTACTIVITYRULER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbst_activity_spirit, LAYOUT_VBSTACTIVITYSPIRIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbst_activity_unit_converter_child, LAYOUT_VBSTACTIVITYUNITCONVERTERCHILD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbst_activity_unit_converter_list, LAYOUT_VBSTACTIVITYUNITCONVERTERLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbst_fra_calender, LAYOUT_VBSTFRACALENDER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbst_fra_date_conversion, LAYOUT_VBSTFRADATECONVERSION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbst_fra_date_interval, LAYOUT_VBSTFRADATEINTERVAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbst_fragment_spirit, LAYOUT_VBSTFRAGMENTSPIRIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbv_activity_to_gif, LAYOUT_VBVACTIVITYTOGIF);
@@ -293,25 +241,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       // Every case either returns a new binding or throws, so control never leaves a matched case.
-      // No default case is needed, because the lookup above only yields keys 1 to 59.
+      // No default case is needed, because the lookup above only yields the keys of the constants.
       switch(localizedLayoutId) {
-        case  LAYOUT_ACTIVITYDECIBEL2: {
+        case  LAYOUT_ACTIVITYDECIBEL3: {
           // The tag must match the whole string exactly, including the "layout/" prefix and the
           // "_0" variant suffix. Any other tag for a known layout id throws
           // IllegalArgumentException; it does not fall through to null. For example, layoutId
           // R.layout.activity_main looks up to 12. With tag "layout/activity_main_0" that yields
           // an ActivityMainBindingImpl, but any other tag on that view throws.
-          if ("layout/activity_decibel2_0".equals(tag)) {
-            return new ActivityDecibel2BindingImpl(component, view);
-          }
-          // The message repeats the received tag, which helps show which layout or variant the
-          // view was actually inflated from.
-          throw new IllegalArgumentException("The tag for activity_decibel2 is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYDECIBEL3: {
           if ("layout/activity_decibel3_0".equals(tag)) {
             return new ActivityDecibel3BindingImpl(component, view);
           }
+          // The message repeats the received tag, which helps show which layout or variant the
+          // view was actually inflated from.
           throw new IllegalArgumentException("The tag for activity_decibel3 is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYFLOWLISTENER: {
@@ -338,12 +280,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_input_translate is invalid. Received: " + tag);
         }
-        case  LAYOUT_ACTIVITYLAUNCHER: {
-          if ("layout/activity_launcher_0".equals(tag)) {
-            return new ActivityLauncherBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_launcher is invalid. Received: " + tag);
-        }
         case  LAYOUT_ACTIVITYLOANSHOW: {
           if ("layout/activity_loan_show_0".equals(tag)) {
             return new ActivityLoanShowBindingImpl(component, view);
@@ -355,12 +291,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityLoanShow2BindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_loan_show2 is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYLOCALSCREEN: {
-          if ("layout/activity_local_screen_0".equals(tag)) {
-            return new ActivityLocalScreenBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_local_screen is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYLOCK: {
           if ("layout/activity_lock_0".equals(tag)) {
@@ -446,36 +376,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_pass_set is invalid. Received: " + tag);
         }
-        case  LAYOUT_DIALOGSUPERVISION: {
-          if ("layout/dialog_supervision_0".equals(tag)) {
-            return new DialogSupervisionBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_supervision is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAASSEMBLYLOAN: {
-          if ("layout/fra_assembly_loan_0".equals(tag)) {
-            return new FraAssemblyLoanBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fra_assembly_loan is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAHOUSELOAN: {
-          if ("layout/fra_house_loan_0".equals(tag)) {
-            return new FraHouseLoanBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fra_house_loan is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAMAINFOUR: {
-          if ("layout/fra_main_four_0".equals(tag)) {
-            return new FraMainFourBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fra_main_four is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAMAINMY: {
-          if ("layout/fra_main_my_0".equals(tag)) {
-            return new FraMainMyBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fra_main_my is invalid. Received: " + tag);
-        }
         case  LAYOUT_FRAMAINONE: {
           if ("layout/fra_main_one_0".equals(tag)) {
             return new FraMainOneBindingImpl(component, view);
@@ -523,12 +423,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new LayoutHeightTipBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_height_tip is invalid. Received: " + tag);
-        }
-        case  LAYOUT_LAYOUTITEM: {
-          if ("layout/layout_item_0".equals(tag)) {
-            return new LayoutItemBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for layout_item is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTSIGNATURELIB: {
           if ("layout/layout_signature_lib_0".equals(tag)) {
@@ -578,18 +472,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for vbst_activity_compass is invalid. Received: " + tag);
         }
-        case  LAYOUT_VBSTACTIVITYFLASHLIGHT: {
-          if ("layout/vbst_activity_flashlight_0".equals(tag)) {
-            return new VbstActivityFlashlightBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for vbst_activity_flashlight is invalid. Received: " + tag);
-        }
-        case  LAYOUT_VBSTACTIVITYMAGNIFIER: {
-          if ("layout/vbst_activity_magnifier_0".equals(tag)) {
-            return new VbstActivityMagnifierBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for vbst_activity_magnifier is invalid. Received: " + tag);
-        }
         case  LAYOUT_VBSTACTIVITYPROTRACTOR: {
           if ("layout/vbst_activity_protractor_0".equals(tag)) {
             return new VbstActivityProtractorBindingImpl(component, view);
@@ -619,18 +501,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new VbstActivityUnitConverterListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for vbst_activity_unit_converter_list is invalid. Received: " + tag);
-        }
-        case  LAYOUT_VBSTFRACALENDER: {
-          if ("layout/vbst_fra_calender_0".equals(tag)) {
-            return new VbstFraCalenderBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for vbst_fra_calender is invalid. Received: " + tag);
-        }
-        case  LAYOUT_VBSTFRADATECONVERSION: {
-          if ("layout/vbst_fra_date_conversion_0".equals(tag)) {
-            return new VbstFraDateConversionBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for vbst_fra_date_conversion is invalid. Received: " + tag);
         }
         case  LAYOUT_VBSTFRADATEINTERVAL: {
           if ("layout/vbst_fra_date_interval_0".equals(tag)) {
@@ -761,21 +631,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * layout listed there but missing here can be bound from a view, yet it cannot be found by
      * tag.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(59);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(46);
 
     static {
-      // Each value is the R.layout id, not the local 1 to 59 key. That keeps the result of
+      // Each value is the R.layout id, not the local 2 to 59 key. That keeps the result of
       // getLayoutId usable as the layoutId argument of getDataBinder.
-      sKeys.put("layout/activity_decibel2_0", R.layout.activity_decibel2);
       sKeys.put("layout/activity_decibel3_0", R.layout.activity_decibel3);
       sKeys.put("layout/activity_flow_listener_0", R.layout.activity_flow_listener);
       sKeys.put("layout/activity_full_clock_0", R.layout.activity_full_clock);
       sKeys.put("layout/activity_house_loan_0", R.layout.activity_house_loan);
       sKeys.put("layout/activity_input_translate_0", R.layout.activity_input_translate);
-      sKeys.put("layout/activity_launcher_0", R.layout.activity_launcher);
       sKeys.put("layout/activity_loan_show_0", R.layout.activity_loan_show);
       sKeys.put("layout/activity_loan_show2_0", R.layout.activity_loan_show2);
-      sKeys.put("layout/activity_local_screen_0", R.layout.activity_local_screen);
       sKeys.put("layout/activity_lock_0", R.layout.activity_lock);
       sKeys.put("layout/activity_main_0", R.layout.activity_main);
       sKeys.put("layout/activity_model_0", R.layout.activity_model);
@@ -790,11 +657,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_unit_conversion_0", R.layout.activity_unit_conversion);
       sKeys.put("layout/dialog_lock_longtime_0", R.layout.dialog_lock_longtime);
       sKeys.put("layout/dialog_pass_set_0", R.layout.dialog_pass_set);
-      sKeys.put("layout/dialog_supervision_0", R.layout.dialog_supervision);
-      sKeys.put("layout/fra_assembly_loan_0", R.layout.fra_assembly_loan);
-      sKeys.put("layout/fra_house_loan_0", R.layout.fra_house_loan);
-      sKeys.put("layout/fra_main_four_0", R.layout.fra_main_four);
-      sKeys.put("layout/fra_main_my_0", R.layout.fra_main_my);
       sKeys.put("layout/fra_main_one_0", R.layout.fra_main_one);
       sKeys.put("layout/fra_main_three_0", R.layout.fra_main_three);
       sKeys.put("layout/fra_main_two_0", R.layout.fra_main_two);
@@ -803,7 +665,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_net_info_0", R.layout.item_net_info);
       sKeys.put("layout/item_route_message_0", R.layout.item_route_message);
       sKeys.put("layout/layout_height_tip_0", R.layout.layout_height_tip);
-      sKeys.put("layout/layout_item_0", R.layout.layout_item);
       sKeys.put("layout/layout_signature_lib_0", R.layout.layout_signature_lib);
       sKeys.put("layout/layout_title_bar_0", R.layout.layout_title_bar);
       sKeys.put("layout/layout_turntable_list_0", R.layout.layout_turntable_list);
@@ -812,15 +673,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/vbst_activity_ar_ruler_0", R.layout.vbst_activity_ar_ruler);
       sKeys.put("layout/vbst_activity_calender_calculate_0", R.layout.vbst_activity_calender_calculate);
       sKeys.put("layout/vbst_activity_compass_0", R.layout.vbst_activity_compass);
-      sKeys.put("layout/vbst_activity_flashlight_0", R.layout.vbst_activity_flashlight);
-      sKeys.put("layout/vbst_activity_magnifier_0", R.layout.vbst_activity_magnifier);
       sKeys.put("layout/vbst_activity_protractor_0", R.layout.vbst_activity_protractor);
       sKeys.put("layout/vbst_activity_ruler_0", R.layout.vbst_activity_ruler);
       sKeys.put("layout/vbst_activity_spirit_0", R.layout.vbst_activity_spirit);
       sKeys.put("layout/vbst_activity_unit_converter_child_0", R.layout.vbst_activity_unit_converter_child);
       sKeys.put("layout/vbst_activity_unit_converter_list_0", R.layout.vbst_activity_unit_converter_list);
-      sKeys.put("layout/vbst_fra_calender_0", R.layout.vbst_fra_calender);
-      sKeys.put("layout/vbst_fra_date_conversion_0", R.layout.vbst_fra_date_conversion);
       sKeys.put("layout/vbst_fra_date_interval_0", R.layout.vbst_fra_date_interval);
       sKeys.put("layout/vbst_fragment_spirit_0", R.layout.vbst_fragment_spirit);
       sKeys.put("layout/vbv_activity_to_gif_0", R.layout.vbv_activity_to_gif);

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.daltenix.eight.widget.turntable.NewLuckView;
-import com.brarefen.common.widget.view.MediumBoldTextView;
+import com.daltenix.eight.widget.view.MediumBoldTextView;
 import com.brarefen.common.widget.view.StatusBarView;
 
 import ning.zuo.shandian.R;

@@ -53,7 +53,7 @@ public class ActivityTurntableBindingImpl extends ActivityTurntableBinding {
                 , (com.daltenix.eight.widget.turntable.NewLuckView) bindings[9]
                 , (com.brarefen.common.widget.view.StatusBarView) bindings[6]
                 , (android.widget.TextView) bindings[2]
-                , (com.brarefen.common.widget.view.MediumBoldTextView) bindings[13]
+                , (com.daltenix.eight.widget.view.MediumBoldTextView) bindings[13]
                 , (android.widget.ImageView) bindings[8]
                 , (android.view.View) bindings[10]
         );

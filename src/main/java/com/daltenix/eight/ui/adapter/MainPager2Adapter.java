@@ -22,9 +22,13 @@ public class MainPager2Adapter extends FragmentStateAdapter {
 
     @Override
     public boolean containsItem(long itemId) {
-        // Treats ids as positions, but getItemId returns hash codes, so the two only agree when a
-        // hash falls within the item count.
-        return itemId >= 0 && itemId < getItemCount();
+        // Ids are the hash codes getItemId gives, so an id is held when one of the pages has it.
+        for (Fragment fragment : list) {
+            if (fragment.hashCode() == itemId) {
+                return true;
+            }
+        }
+        return false;
     }
 
     @NonNull

@@ -10,7 +10,7 @@ import android.util.AttributeSet;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.daltenix.eight.R$styleable;
+import com.daltenix.eight.R;
 
 /**
  * Gives a heavier text weight than normal by stroking the glyph outlines as well as filling them.
@@ -43,7 +43,7 @@ public class MediumBoldTextView extends AppCompatTextView {
         super(context, attrs, defStyleAttr); // 调用父类的构造函数
         if (attrs != null) { // 如果属性集不为null
             // 从xml中获取属性
-            TypedArray array = context.obtainStyledAttributes(attrs, R$styleable.MediumBoldTextView, defStyleAttr, 0);
+            TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.MediumBoldTextView, defStyleAttr, 0);
             // 从属性集中获取描边宽度，如果没有定义则使用默认值
             strokeWidth = array.getFloat(0, DEFAUT_STROKE_WIDTH);
             // 回收TypedArray以释放资源

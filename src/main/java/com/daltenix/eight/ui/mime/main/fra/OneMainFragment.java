@@ -1,0 +1,48 @@
+package com.daltenix.eight.ui.mime.main.fra;
+
+import android.view.View;
+
+import com.brarefen.basecore.CoreManager;
+import com.brarefen.basecore.MainPage;
+import com.brarefen.common.base.BaseFragment;
+import com.brarefen.common.base.BaseViewModel;
+import com.daltenix.eight.databinding.FraMainOneBinding;
+
+import ning.zuo.shandian.R;
+
+/**
+ * Main tab of the tools: one entry per tool screen.
+ */
+public class OneMainFragment extends BaseFragment<FraMainOneBinding, BaseViewModel> {
+
+    public static OneMainFragment newInstance() {
+        return new OneMainFragment();
+    }
+
+    @Override
+    public void initView() {
+        CoreManager.getInstance().showInContainer(getActivity(), binding.container);
+    }
+
+    @Override
+    public void bindEvent() {
+        binding.setOnClickListener(this::onClickCallback);
+    }
+
+    @Override
+    public int onSetLayoutId() {
+        return R.layout.fra_main_one;
+    }
+
+    @Override
+    public void onClickCallback(View view) {
+        switch (view.getId()) {
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        CoreManager.getInstance().onPageResume(getActivity(), MainPage.ONE);
+    }
+}

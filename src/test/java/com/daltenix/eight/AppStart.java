@@ -1,0 +1,299 @@
+package com.daltenix.eight;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.daltenix.eight.ui.mime.main.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.List;
+
+/**
+ * The start command: runs the app in Robolectric, the host here. It opens MainActivity, or the
+ * activity named by -Dstart.activity with the extras of -Dstart.extras (name=value or
+ * name:type=value, comma separated), then carries out the steps of the file -Dstart.steps, one a
+ * line: "tap id:NAME", "tap text:TEXT", "type id:NAME TEXT", "back", "tab N", "wait MS". After the
+ * start and after each step it prints what the screen shows, any toast, dialog and started
+ * screen, and writes a PNG of the screen to -Dstart.out (target/start by default).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class AppStart {
+    private final Deque<ActivityController<? extends Activity>> screens = new ArrayDeque<>();
+    private File out;
+    private int shot;
+    private CharSequence lastToast;
+
+    @Test
+    public void run() throws Exception {
+        out = new File(System.getProperty("start.out", "target/start"));
+        out.mkdirs();
+        String name = System.getProperty("start.activity", MainActivity.class.getName());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Class.forName(name));
+        putExtras(intent, System.getProperty("start.extras", ""));
+        open(intent);
+        report("start");
+        String steps = System.getProperty("start.steps");
+        if (steps == null) {
+            return;
+        }
+        for (String line : Files.readAllLines(new File(steps).toPath(), StandardCharsets.UTF_8)) {
+            line = line.trim();
+            if (line.isEmpty() || line.startsWith("#")) {
+                continue;
+            }
+            step(line);
+            report(line);
+        }
+    }
+
+    private void step(String line) throws Exception {
+        String[] p = line.split(" ", 3);
+        Activity top = top();
+        switch (p[0]) {
+            case "tap":
+                View v = find(p[1]);
+                if (!v.performClick()) {
+                    v.callOnClick();
+                }
+                break;
+            case "type":
+                EditText et = (EditText) find(p[1]);
+                et.requestFocus();
+                et.setText(p.length > 2 ? p[2] : "");
+                break;
+            case "back":
+                Dialog dialog = ShadowDialog.getLatestDialog();
+                if (dialog != null && dialog.isShowing()) {
+                    dialog.onBackPressed();
+                } else {
+                    top.onBackPressed();
+                }
+                break;
+            case "tab":
+                ViewPager2 pager = firstOf(top.getWindow().getDecorView(), ViewPager2.class);
+                pager.setCurrentItem(Integer.parseInt(p[1]), false);
+                break;
+            case "wait":
+                Thread.sleep(Long.parseLong(p[1]));
+                break;
+            default:
+                throw new IllegalArgumentException("unknown step: " + line);
+        }
+        settle();
+    }
+
+    /** Runs the main looper and follows the screens the app starts and finishes. */
+    private void settle() throws Exception {
+        for (int i = 0; i < 20; i++) {
+            ShadowLooper.idleMainLooper();
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null) {
+                System.out.println("  started: " + describe(next));
+                Class<?> cls = next.getComponent() == null ? null : Class.forName(next.getComponent().getClassName());
+                if (cls != null && Activity.class.isAssignableFrom(cls)) {
+                    screens.peek().pause().stop();
+                    open(next);
+                }
+                continue;
+            }
+            if (top().isFinishing() && screens.size() > 1) {
+                screens.pop().pause().stop().destroy();
+                screens.peek().restart().start().resume();
+                continue;
+            }
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+            if (shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() == null
+                    && !(top().isFinishing() && screens.size() > 1)) {
+                return;
+            }
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private void open(Intent intent) throws Exception {
+        Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        screens.push(Robolectric.buildActivity(cls, intent).setup());
+        settle();
+    }
+
+    private Activity top() {
+        return screens.peek().get();
+    }
+
+    private View find(String what) {
+        List<View> roots = new ArrayList<>();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            roots.add(dialog.getWindow().getDecorView());
+        }
+        roots.add(top().getWindow().getDecorView());
+        for (View root : roots) {
+            View v = what.startsWith("id:") ? byId(root, what.substring(3)) : byText(root, what.substring(5));
+            if (v != null) {
+                return v;
+            }
+        }
+        throw new IllegalArgumentException("no view " + what + " on " + top().getClass().getSimpleName());
+    }
+
+    private View byId(View root, String name) {
+        int id = top().getResources().getIdentifier(name, "id", top().getPackageName());
+        List<View> all = new ArrayList<>();
+        collect(root, all);
+        for (View v : all) {
+            if (v.getId() == id && v.isShown()) {
+                return v;
+            }
+        }
+        return null;
+    }
+
+    private View byText(View root, String text) {
+        List<View> all = new ArrayList<>();
+        collect(root, all);
+        for (View v : all) {
+            if (v instanceof TextView && v.isShown() && text.contentEquals(((TextView) v).getText())) {
+                return v;
+            }
+        }
+        return null;
+    }
+
+    private static void collect(View v, List<View> all) {
+        all.add(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collect(((ViewGroup) v).getChildAt(i), all);
+            }
+        }
+    }
+
+    private static <T> T firstOf(View root, Class<T> type) {
+        List<View> all = new ArrayList<>();
+        collect(root, all);
+        for (View v : all) {
+            if (type.isInstance(v)) {
+                return type.cast(v);
+            }
+        }
+        throw new IllegalArgumentException("no " + type.getSimpleName() + " on screen");
+    }
+
+    private void report(String step) throws Exception {
+        Activity top = top();
+        System.out.println("== " + step + " -> " + top.getClass().getSimpleName());
+        printTexts(top.getWindow().getDecorView());
+        CharSequence toast = ShadowToast.getTextOfLatestToast();
+        if (toast != null && toast != lastToast) {
+            System.out.println("  toast: " + toast);
+            lastToast = toast;
+        }
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            System.out.println("  dialog:");
+            printTexts(dialog.getWindow().getDecorView());
+        }
+        View decor = top.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(decor.getWidth(), 1), Math.max(decor.getHeight(), 1), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.WHITE);
+        decor.draw(canvas);
+        if (dialog != null && dialog.isShowing()) {
+            View d = dialog.getWindow().getDecorView();
+            canvas.drawColor(0x66000000);
+            canvas.translate((bitmap.getWidth() - d.getWidth()) / 2f, (bitmap.getHeight() - d.getHeight()) / 2f);
+            d.draw(canvas);
+        }
+        File png = new File(out, String.format("%02d.png", shot++));
+        try (FileOutputStream os = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, os);
+        }
+        System.out.println("  screenshot: " + png.getPath());
+    }
+
+    private static void printTexts(View root) {
+        List<View> all = new ArrayList<>();
+        collect(root, all);
+        StringBuilder sb = new StringBuilder();
+        for (View v : all) {
+            if (!v.isShown()) {
+                continue;
+            }
+            String text = null;
+            if (v instanceof EditText) {
+                EditText et = (EditText) v;
+                text = et.getText().length() > 0 ? et.getText() + "" : et.getHint() == null ? "" : "(" + et.getHint() + ")";
+                text = "[" + text + "]";
+            } else if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+                text = ((TextView) v).getText().toString();
+            }
+            if (text != null) {
+                sb.append(sb.length() == 0 ? "  " : " | ").append(text.replace('\n', ' '));
+            }
+        }
+        System.out.println(sb);
+    }
+
+    private static String describe(Intent intent) {
+        StringBuilder sb = new StringBuilder(intent.getComponent() != null ? intent.getComponent().getShortClassName() : String.valueOf(intent.getAction()));
+        if (intent.getExtras() != null) {
+            for (String key : intent.getExtras().keySet()) {
+                sb.append(' ').append(key).append('=').append(intent.getExtras().get(key));
+            }
+        }
+        return sb.toString();
+    }
+
+    private static void putExtras(Intent intent, String extras) {
+        for (String pair : extras.split(",")) {
+            if (pair.trim().isEmpty()) {
+                continue;
+            }
+            String key = pair.substring(0, pair.indexOf('=')).trim();
+            String value = pair.substring(pair.indexOf('=') + 1);
+            String type = key.contains(":") ? key.substring(key.indexOf(':') + 1) : "string";
+            key = key.contains(":") ? key.substring(0, key.indexOf(':')) : key;
+            switch (type) {
+                case "int": intent.putExtra(key, Integer.parseInt(value)); break;
+                case "long": intent.putExtra(key, Long.parseLong(value)); break;
+                case "double": intent.putExtra(key, Double.parseDouble(value)); break;
+                case "boolean": intent.putExtra(key, Boolean.parseBoolean(value)); break;
+                default: intent.putExtra(key, value);
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.brarefen.basecore;
+
+import android.app.Activity;
+import android.view.ViewGroup;
+
+/**
+ * Stand-in for the ad layer (an outside service that can't be had here): it shows no ad, so a
+ * container handed to it stays empty and page reports go nowhere.
+ */
+public class CoreManager {
+    private static final CoreManager INSTANCE = new CoreManager();
+
+    public static CoreManager getInstance() {
+        return INSTANCE;
+    }
+
+    public void showInContainer(Activity activity, ViewGroup container) {
+    }
+
+    public void onPageResume(Activity activity, MainPage page) {
+    }
+}
