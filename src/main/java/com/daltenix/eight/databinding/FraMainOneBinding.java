@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -20,12 +21,16 @@ public abstract class FraMainOneBinding extends ViewDataBinding {
   @NonNull
   public final FrameLayout container;
 
+  @NonNull
+  public final TextView tvUnitConversion;
+
   @Bindable
   protected View.OnClickListener mOnClickListener;
 
-  protected FraMainOneBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout container) {
+  protected FraMainOneBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout container, TextView tvUnitConversion) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
+    this.tvUnitConversion = tvUnitConversion;
   }
 
   public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);

@@ -17,20 +17,22 @@ public class FraMainOneBindingImpl extends FraMainOneBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.container, 1);
+        sViewsWithIds.put(R.id.container, 2);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public FraMainOneBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private FraMainOneBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.FrameLayout) bindings[1]
+            , (android.widget.FrameLayout) bindings[2]
+            , (android.widget.TextView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.tvUnitConversion.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -89,6 +91,9 @@ public class FraMainOneBindingImpl extends FraMainOneBinding {
         }
         android.view.View.OnClickListener onClickListener = mOnClickListener;
 
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.tvUnitConversion.setOnClickListener(onClickListener);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

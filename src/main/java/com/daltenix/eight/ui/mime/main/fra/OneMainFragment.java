@@ -7,6 +7,7 @@ import com.brarefen.basecore.MainPage;
 import com.brarefen.common.base.BaseFragment;
 import com.brarefen.common.base.BaseViewModel;
 import com.daltenix.eight.databinding.FraMainOneBinding;
+import com.daltenix.eight.ui.mime.tools.units.UnitConversionActivity;
 
 import ning.zuo.shandian.R;
 
@@ -37,6 +38,10 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BaseViewMod
     @Override
     public void onClickCallback(View view) {
         switch (view.getId()) {
+            case R.id.tv_unit_conversion: {
+                skipAct(UnitConversionActivity.class);
+                break;
+            }
         }
     }
 

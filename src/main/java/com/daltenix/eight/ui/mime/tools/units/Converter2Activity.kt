@@ -28,14 +28,14 @@ import com.daltenix.eight.utils.strategy.VolumeStrategy
 import com.daltenix.eight.utils.strategy.WeightStrategy
 import com.daltenix.eight.widget.view.SimpleDividerItemDecoration
 import com.brarefen.common.base.BaseActivity
-import com.brarefen.common.base.b_2
+import com.brarefen.common.base.BaseViewModel
 
 import ning.zuo.shandian.R
 
 /**
  * 单位换算
  */
-class Converter2Activity : BaseActivity<VbstActivityUnitConverterListBinding, b_2>() {
+class Converter2Activity : BaseActivity<VbstActivityUnitConverterListBinding, BaseViewModel>() {
     companion object
     val str = StringBuilder()
     var form_con: String? = null

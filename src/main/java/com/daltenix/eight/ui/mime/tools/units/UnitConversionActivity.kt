@@ -5,14 +5,14 @@ import android.view.View
 
 import com.daltenix.eight.databinding.ActivityUnitConversionBinding
 import com.brarefen.common.base.BaseActivity
-import com.brarefen.common.base.b_2
+import com.brarefen.common.base.BaseViewModel
 
 import ning.zuo.shandian.R
 
 /**
  * 单位换算
  */
-class UnitConversionActivity : BaseActivity<ActivityUnitConversionBinding, b_2>() {
+class UnitConversionActivity : BaseActivity<ActivityUnitConversionBinding, BaseViewModel>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
