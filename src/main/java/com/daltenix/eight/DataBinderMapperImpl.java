@@ -8,6 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.daltenix.eight.databinding.ActivityCalculatorBindingImpl;
 import com.daltenix.eight.databinding.ActivityDecibel3BindingImpl;
 import com.daltenix.eight.databinding.ActivityFlowListenerBindingImpl;
 import com.daltenix.eight.databinding.ActivityFullClockBindingImpl;
@@ -69,11 +70,13 @@ import ning.zuo.shandian.R;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * These local ids are switch keys numbered 2 to 59 in layout-name order, 46 of them. Each must be
+   * These local ids are switch keys numbered 1 to 59 in layout-name order, 47 of them. Each must be
    * unique and positive, and each must match one put in the static block and one case in
    * getDataBinder. Renumbering one without the others sends a layout to the wrong binding class or
    * to no class at all.
    */
+  private static final int LAYOUT_ACTIVITYCALCULATOR = 1;
+
   private static final int LAYOUT_ACTIVITYDECIBEL3 = 2;
 
   private static final int LAYOUT_ACTIVITYFLOWLISTENER = 3;
@@ -167,15 +170,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_VIEWLOCK = 59;
 
   /**
-   * Sized at 46, one slot per layout constant, so the static puts fill it without growing. A
+   * Sized at 47, one slot per layout constant, so the static puts fill it without growing. A
    * layout added here also needs a new constant, a switch case and an entry in
    * InnerLayoutIdLookup.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(46);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(47);
 
   static {
     // Keys are the app's R.layout resource ids and values are the local switch keys. If the same
     // resource id were put twice, the later put would replace the earlier one.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_calculator, LAYOUT_ACTIVITYCALCULATOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_decibel3, LAYOUT_ACTIVITYDECIBEL3);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_flow_listener, LAYOUT_ACTIVITYFLOWLISTENER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_full_clock, LAYOUT_ACTIVITYFULLCLOCK);
@@ -243,6 +247,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Every case either returns a new binding or throws, so control never leaves a matched case.
       // No default case is needed, because the lookup above only yields the keys of the constants.
       switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYCALCULATOR: {
+          if ("layout/activity_calculator_0".equals(tag)) {
+            return new ActivityCalculatorBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_calculator is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYDECIBEL3: {
           // The tag must match the whole string exactly, including the "layout/" prefix and the
           // "_0" variant suffix. Any other tag for a known layout id throws
@@ -631,11 +641,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * layout listed there but missing here can be bound from a view, yet it cannot be found by
      * tag.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(46);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(47);
 
     static {
-      // Each value is the R.layout id, not the local 2 to 59 key. That keeps the result of
+      // Each value is the R.layout id, not the local 1 to 59 key. That keeps the result of
       // getLayoutId usable as the layoutId argument of getDataBinder.
+      sKeys.put("layout/activity_calculator_0", R.layout.activity_calculator);
       sKeys.put("layout/activity_decibel3_0", R.layout.activity_decibel3);
       sKeys.put("layout/activity_flow_listener_0", R.layout.activity_flow_listener);
       sKeys.put("layout/activity_full_clock_0", R.layout.activity_full_clock);

@@ -22,14 +22,18 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   public final TextView tvOne;
 
   @NonNull
+  public final TextView tvTwo;
+
+  @NonNull
   public final ViewPager2 viewpager;
 
   @Bindable
   protected View.OnClickListener mOnClickListener;
 
-  protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvOne, ViewPager2 viewpager) {
+  protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvOne, TextView tvTwo, ViewPager2 viewpager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvOne = tvOne;
+    this.tvTwo = tvTwo;
     this.viewpager = viewpager;
   }
 

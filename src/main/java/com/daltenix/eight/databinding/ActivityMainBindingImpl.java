@@ -17,22 +17,24 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.viewpager, 2);
+        sViewsWithIds.put(R.id.viewpager, 3);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityMainBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityMainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
-            , (androidx.viewpager2.widget.ViewPager2) bindings[2]
+            , (android.widget.TextView) bindings[2]
+            , (androidx.viewpager2.widget.ViewPager2) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.tvOne.setTag(null);
+        this.tvTwo.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -93,6 +95,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
 
         if ((dirtyFlags & 0x3L) != 0) {
             this.tvOne.setOnClickListener(onClickListener);
+            this.tvTwo.setOnClickListener(onClickListener);
         }
     }
     // dirty flag

@@ -46,13 +46,17 @@ public class LoanAdapter extends BaseRecylerAdapter<LoanEntity> {
         RecyclerView recyclerView = holder.itemView.findViewById(R.id.ry);
         // The equal monthly payment type gets LoanDetailAdapter; any other type gets
         // LoanDetailAdapter2.
+        // First period number of this year: one past the periods of the years before it, which
+        // need not be 12 each, as the first and last years can be partial.
+        int first = 1;
+        for (int i = 0; i < position; i++) {
+            first += mDatas.get(i).getList().size();
+        }
         if(type.equals(context.getResources().getString(R.string.loan_debx))){
-            // First period number of this year, assuming 12 periods per year: position 1 starts at
-            // 13.
-            LoanDetailAdapter adapter = new LoanDetailAdapter(context, listEntity, R.layout.item_loan_detail, mMonthly,position * 12 + 1);
+            LoanDetailAdapter adapter = new LoanDetailAdapter(context, listEntity, R.layout.item_loan_detail, mMonthly,first);
             recyclerView.setAdapter(adapter);
         }else{
-            LoanDetailAdapter2 adapter = new LoanDetailAdapter2(context, listEntity, R.layout.item_loan_detail, mMonthly,position * 12 + 1);
+            LoanDetailAdapter2 adapter = new LoanDetailAdapter2(context, listEntity, R.layout.item_loan_detail, mMonthly,first);
             recyclerView.setAdapter(adapter);
         }
 

@@ -11,6 +11,7 @@ import com.brarefen.common.base.BaseViewModel;
 import com.daltenix.eight.databinding.ActivityMainBinding;
 import com.daltenix.eight.ui.adapter.MainPager2Adapter;
 import com.daltenix.eight.ui.mime.main.fra.OneMainFragment;
+import com.daltenix.eight.ui.mime.main.fra.TwoMainFragment;
 
 import java.util.Arrays;
 import java.util.List;
@@ -31,8 +32,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BaseViewMode
 
     @Override
     public void initView() {
-        List<Fragment> pages = Arrays.asList(OneMainFragment.newInstance());
-        tabs = new View[]{binding.tvOne};
+        List<Fragment> pages = Arrays.asList(OneMainFragment.newInstance(), TwoMainFragment.newInstance());
+        tabs = new View[]{binding.tvOne, binding.tvTwo};
         binding.viewpager.setAdapter(new MainPager2Adapter(this, pages));
         binding.viewpager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override

@@ -59,8 +59,9 @@ public class LoanPresenter extends BasePresenter<LoanView>implements LoanCalcPre
                     tmpTotal += tmpList.get(i);
                     tmpTotalWithPerMonth += perMonth;
                     tmpMonth++;
-                    // past December: close the current year and start the next one
-                    if (tmpMonth == 13) {
+                    // past December, or at the last period: close the current year and start the
+                    // next one
+                    if (tmpMonth == 13 || i == monty_total - 1) {
                         curYearItem.setTotalMoney(tmpTotalWithPerMonth);
                         curYearItem.setHk_year(tmpYear);
                         curYearItem.setInterest(tmpTotal);
@@ -134,8 +135,9 @@ public class LoanPresenter extends BasePresenter<LoanView>implements LoanCalcPre
                     // is summed per month rather than multiplied.
                     tmpTotalWithBJ += equalMonthPerMoney + tmpList.get(i);
                     tmpMonth++;
-                    // past December: close the current year and start the next one
-                    if (tmpMonth == 13) {
+                    // past December, or at the last period: close the current year and start the
+                    // next one
+                    if (tmpMonth == 13 || i == monty_total - 1) {
                         curYearItem.setTotalMoney(tmpTotalWithBJ);
                         curYearItem.setHk_year(tmpYear);
                         curYearItem.setInterest(tmpTotal);
@@ -208,8 +210,9 @@ public class LoanPresenter extends BasePresenter<LoanView>implements LoanCalcPre
                     tmpTotal += tmpList1.get(i)+tmpList2.get(i);
                     tmpTotalWithPerMonth += perMonth1+perMonth2;
                     tmpMonth++;
-                    // past December: close the current year and start the next one
-                    if (tmpMonth == 13) {
+                    // past December, or at the last period: close the current year and start the
+                    // next one
+                    if (tmpMonth == 13 || i == monty_total - 1) {
                         curYearItem.setTotalMoney(tmpTotalWithPerMonth);
                         curYearItem.setHk_year(tmpYear);
                         curYearItem.setInterest(tmpTotal);
@@ -284,8 +287,9 @@ public class LoanPresenter extends BasePresenter<LoanView>implements LoanCalcPre
                     // yearly total.
                     tmpTotalWithBJ += tmpList1.get(i) + equalMonthPerMoney1 + equalMonthPerMoney2 + tmpList2.get(i);
                     tmpMonth++;
-                    // past December: close the current year and start the next one
-                    if (tmpMonth == 13) {
+                    // past December, or at the last period: close the current year and start the
+                    // next one
+                    if (tmpMonth == 13 || i == monty_total - 1) {
                         curYearItem.setTotalMoney(tmpTotalWithBJ);
                         curYearItem.setHk_year(tmpYear);
                         curYearItem.setInterest(tmpTotal);
