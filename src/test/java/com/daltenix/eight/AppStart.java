@@ -64,6 +64,7 @@ public class AppStart {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), Class.forName(name));
         putExtras(intent, System.getProperty("start.extras", ""));
         open(intent);
+        settle();
         report("start");
         String steps = System.getProperty("start.steps");
         if (steps == null) {
@@ -119,6 +120,8 @@ public class AppStart {
     private void settle() throws Exception {
         for (int i = 0; i < 20; i++) {
             ShadowLooper.idleMainLooper();
+            Thread.sleep(50); // lets work on background threads post its results
+            ShadowLooper.idleMainLooper();
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next != null) {
                 System.out.println("  started: " + describe(next));
@@ -127,17 +130,10 @@ public class AppStart {
                     screens.peek().pause().stop();
                     open(next);
                 }
-                continue;
-            }
-            if (top().isFinishing() && screens.size() > 1) {
+            } else if (top().isFinishing() && screens.size() > 1) {
                 screens.pop().pause().stop().destroy();
                 screens.peek().restart().start().resume();
-                continue;
-            }
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-            if (shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() == null
-                    && !(top().isFinishing() && screens.size() > 1)) {
+            } else {
                 return;
             }
         }
@@ -147,7 +143,6 @@ public class AppStart {
     private void open(Intent intent) throws Exception {
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         screens.push(Robolectric.buildActivity(cls, intent).setup());
-        settle();
     }
 
     private Activity top() {
