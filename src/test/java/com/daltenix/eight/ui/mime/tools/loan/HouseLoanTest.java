@@ -47,7 +47,7 @@ public class HouseLoanTest {
     }
 
     @Test
-    public void equalPaymentScheduleHasOneRowAYear() {
+    public void equalPaymentScheduleHasOneRowAYear() throws InterruptedException {
         HouseLoanActivity form = openForm();
         fill(form, R.id.et_business_money, "10", R.id.et_business_rate, "4.9");
         tap(form, R.id.btn_calculate);
@@ -65,7 +65,7 @@ public class HouseLoanTest {
     }
 
     @Test
-    public void equalPrincipalScheduleKeepsTheLastPartialYear() {
+    public void equalPrincipalScheduleKeepsTheLastPartialYear() throws InterruptedException {
         HouseLoanActivity form = openForm();
         tap(form, R.id.rb_debj);
         fill(form, R.id.et_fund_money, "6", R.id.et_fund_rate, "3.1");
@@ -81,7 +81,7 @@ public class HouseLoanTest {
     }
 
     @Test
-    public void bothLoansOpenTheCombinedSchedule() {
+    public void bothLoansOpenTheCombinedSchedule() throws InterruptedException {
         HouseLoanActivity form = openForm();
         fill(form, R.id.et_business_money, "10", R.id.et_business_rate, "4.9");
         type(form, R.id.et_fund_money, "5");
@@ -113,11 +113,11 @@ public class HouseLoanTest {
     }
 
     /** Waits for the presenter's schedule and lays out every year with its periods. */
-    private static RecyclerView schedule(Activity show) {
+    private static RecyclerView schedule(Activity show) throws InterruptedException {
         RecyclerView years = show.findViewById(R.id.ry);
         for (int i = 0; i < 500 && years.getAdapter().getItemCount() == 0; i++) {
+            Thread.sleep(10);
             ShadowLooper.idleMainLooper();
-            Thread.yield();
         }
         years.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
         years.layout(0, 0, 1080, 20000);
