@@ -157,7 +157,7 @@ public class AppStart {
         }
         roots.add(top().getWindow().getDecorView());
         for (View root : roots) {
-            View v = what.startsWith("id:") ? byId(root, what.substring(3)) : byText(root, what.substring(5));
+            View v = what.startsWith("id:") ? byId(root, what.substring(3)) : Screens.findText(root, what.substring(5));
             if (v != null) {
                 return v;
             }
@@ -171,17 +171,6 @@ public class AppStart {
         collect(root, all);
         for (View v : all) {
             if (v.getId() == id && v.isShown()) {
-                return v;
-            }
-        }
-        return null;
-    }
-
-    private View byText(View root, String text) {
-        List<View> all = new ArrayList<>();
-        collect(root, all);
-        for (View v : all) {
-            if (v instanceof TextView && v.isShown() && text.contentEquals(((TextView) v).getText())) {
                 return v;
             }
         }

@@ -48,7 +48,8 @@ public final class Screens {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    private static View findText(View view, String text) {
+    /** The first shown text view under {@code view} that reads {@code text}, or null. */
+    public static View findText(View view, String text) {
         if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
             return view;
         }
