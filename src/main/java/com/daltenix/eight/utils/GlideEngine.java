@@ -7,14 +7,14 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.load.q.f.c;
-import com.huantansheng.easyphotos.d.a_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.huantansheng.easyphotos.engine.ImageEngine;
 
 /**
  * Image engine for the photo picker, built on Glide. It is a lazily created singleton.
  */
-public class GlideEngine implements a_2 {
+public class GlideEngine implements ImageEngine {
 
 
     private GlideEngine() {
@@ -40,10 +40,10 @@ public class GlideEngine implements a_2 {
 
         // Synchronous bitmap load at the given size. It blocks the calling thread until done, so
         // it must not run on the main thread.
-        return b_2.t(context)
-                .c()
-                .x0(uri)
-                .C0(width, height)
+        return Glide.with(context)
+                .asBitmap()
+                .load(uri)
+                .submit(width, height)
                 .get();
 
     }
@@ -51,28 +51,28 @@ public class GlideEngine implements a_2 {
     @Override
     public void loadGif(@NonNull Context context, @NonNull Uri uri, @NonNull ImageView imageView) {
         // Loads an animated GIF into the view.
-        b_2.t(context)
-                .l()
-                .x0(uri)
-                .D0(c.h())
-                .v0(imageView);
+        Glide.with(context)
+                .asGif()
+                .load(uri)
+                .transition(DrawableTransitionOptions.withCrossFade())
+                .into(imageView);
     }
 
     @Override
     public void loadGifAsBitmap(@NonNull Context context, @NonNull Uri uri, @NonNull ImageView imageView) {
         // Loads only a static bitmap frame of a GIF.
-        b_2.t(context)
-                .c()
-                .x0(uri)
-                .v0(imageView);
+        Glide.with(context)
+                .asBitmap()
+                .load(uri)
+                .into(imageView);
     }
 
     @Override
     public void loadPhoto(@NonNull Context context, @NonNull Uri uri, @NonNull ImageView imageView) {
-        b_2.t(context)
-                .q(uri)
-                .D0(c.h())
-                .v0(imageView);
+        Glide.with(context)
+                .load(uri)
+                .transition(DrawableTransitionOptions.withCrossFade())
+                .into(imageView);
     }
 
 }

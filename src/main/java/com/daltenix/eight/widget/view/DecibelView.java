@@ -18,7 +18,6 @@ import android.view.View;
 import androidx.annotation.ColorInt;
 
 import com.blankj.utilcode.util.SizeUtils;
-import com.daltenix.eight.R$styleable;
 import com.daltenix.eight.utils.BitmapUtils;
 
 import ning.zuo.shandian.R;
@@ -178,8 +177,8 @@ public class DecibelView extends View {
         // Without an AttributeSet every dimension and colour stays zero and maxValueBitmap stays
         // null.
         if (attrs == null) return;
-        TypedArray array = context.obtainStyledAttributes(attrs, R$styleable.DecibelView, defStyleAttr, 0);
-        // Attribute indices follow the order of R$styleable.DecibelView; reordering the declared
+        TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.DecibelView, defStyleAttr, 0);
+        // Attribute indices follow the order of R.styleable.DecibelView; reordering the declared
         // attributes changes which value each line reads.
         outerRadius = array.getDimension(7, 402.0F);
         arcRadius = array.getDimension(0, 325.0F);
