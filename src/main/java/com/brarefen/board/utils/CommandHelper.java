@@ -2,7 +2,7 @@ package com.brarefen.board.utils;
 
 import android.content.Context;
 
-import com.brarefen.common.utils.DebugLog;
+import com.brarefen.common.utils.LogUtils;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -14,11 +14,11 @@ public class CommandHelper {
      * marker text would still be split.
      */
     public static String[] formatCommand(String cmd, Object... args) {
-        DebugLog.debug("------------------", cmd);
+        LogUtils.debug("------------------", cmd);
         // spaces in the template become a marker so that arguments containing spaces stay one token
         cmd = cmd.replaceAll(" ", "-789-456-");
         cmd = String.format(cmd, args);
-        DebugLog.debug("------------------", "cmd==" + cmd);
+        LogUtils.debug("------------------", "cmd==" + cmd);
         return cmd.split("-789-456-");
     }
 

@@ -1,11 +1,16 @@
 package com.brarefen.common.base;
 
+import android.content.Context;
 import android.util.SparseArray;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Row holder that finds each child view once and keeps it.
@@ -33,6 +38,16 @@ public class MyRecylerViewHolder extends RecyclerView.ViewHolder {
 
     public MyRecylerViewHolder setText(int viewId, CharSequence text) {
         getTextView(viewId).setText(text);
+        return this;
+    }
+
+    /**
+     * Loads the image at url into the view, which keeps the url as its tag under viewId.
+     */
+    public MyRecylerViewHolder setImageByUrlHasTag(Context context, int viewId, String url, RequestOptions options) {
+        ImageView imageView = getView(viewId);
+        imageView.setTag(viewId, url);
+        Glide.with(context).load(url).apply(options).into(imageView);
         return this;
     }
 }

@@ -3,18 +3,18 @@ package com.daltenix.eight.utils;
 import android.content.Context;
 import android.widget.ImageView;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.i;
-import com.bumptech.glide.load.q.d.y;
-import com.luck.picture.lib.c.f;
-import com.luck.picture.lib.l.c;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.luck.picture.lib.engine.ImageEngine;
+import com.luck.picture.lib.utils.ActivityCompatHelper;
 
 import ning.zuo.shandian.R;
 
 /**
  * 自定义Glide图片加载引擎
  */
-public class GlideEngine2 implements f {
+public class GlideEngine2 implements ImageEngine {
 
    /**
     * Holder-class idiom: the instance is created on first use, and class loading makes that
@@ -30,70 +30,70 @@ public class GlideEngine2 implements f {
     @Override
     public void loadAlbumCover(Context context, String url, ImageView
             imageView) {
-        // Every load below is skipped when c.a(context) returns false, leaving the ImageView
+        // Every load below is skipped when assertValidRequest returns false, leaving the ImageView
         // unchanged.
-        if (!c.a(context)) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        ((i) ((i) ((i) ((i) b_2.t(context).c()
-                .z0(url)
-                .T(180, 180))
-                .c0(0.5f))
-                .i0(new com.bumptech.glide.load.q.d.i(), new y(8)))
-                .U(R.drawable.ps_image_placeholder))
-                .v0(imageView);
+        Glide.with(context).asBitmap()
+                .load(url)
+                .override(180, 180)
+                .sizeMultiplier(0.5f)
+                .transform(new CenterCrop(), new RoundedCorners(8))
+                .placeholder(R.drawable.ps_image_placeholder)
+                .into(imageView);
     }
 
     @Override
     public void loadGridImage(Context context, String url, ImageView imageView) {
-        if (!c.a(context)) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        ((i) ((i) ((i) b_2.t(context)
-                .r(url)
-                .T(200, 200))
-                .c())
-                .U(R.drawable.ps_image_placeholder))
-                .v0(imageView);
+        Glide.with(context)
+                .load(url)
+                .override(200, 200)
+                .centerCrop()
+                .placeholder(R.drawable.ps_image_placeholder)
+                .into(imageView);
     }
 
     @Override
     public void loadImage(Context context, String url, ImageView imageView) {
-        if (!c.a(context)) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        b_2.t(context)
-                .r(url)
-                .v0(imageView);
+        Glide.with(context)
+                .load(url)
+                .into(imageView);
 
     }
 
     @Override
     public void loadImage(Context context, ImageView imageView, String url, int maxWidth, int maxHeight) {
-        if (!c.a(context)) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        ((i) b_2.t(context)
-                .r(url)
-          .T(maxWidth, maxHeight))
-          .v0(imageView);
+        Glide.with(context)
+                .load(url)
+          .override(maxWidth, maxHeight)
+          .into(imageView);
 
     }
 
     @Override
     public void pauseRequests(Context context) {
-        if (!c.a(context)) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        b_2.t(context).u();
+        Glide.with(context).pauseRequests();
     }
 
     @Override
     public void resumeRequests(Context context) {
-        if (!c.a(context)) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        b_2.t(context).v();
+        Glide.with(context).resumeRequests();
     }
     private static final class InstanceHolder {
         static final GlideEngine2 instance = new GlideEngine2();

@@ -11,10 +11,10 @@ import android.net.Uri;
 import android.text.TextUtils;
 import android.view.inputmethod.InputMethodManager;
 
-import com.luck.picture.lib.b.d;
+import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.l.n;
-import com.brarefen.common.f.i;
+import com.luck.picture.lib.utils.PictureFileUtils;
+import com.brarefen.common.utils.ToastUtils;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -53,7 +53,7 @@ public class VTBStringUtils {
         //添加ClipData对象到剪切板中
         cmb.setPrimaryClip(clipData);
         // Shows the confirmation only after the clip is set.
-        i.a("复制成功");
+        ToastUtils.showToast("复制成功");
     }
 
     /**
@@ -78,12 +78,12 @@ public class VTBStringUtils {
 
     public static String getPictureSelectorPath(Context context, LocalMedia media) {
         String path = null;
-        // A path matched by d.c is resolved through the content resolver. Any other path is used
+        // A content path is resolved through the content resolver. Any other path is used
         // as is.
-        if (d.c(media.u()))
-            path = n.h(context, Uri.parse(media.u()));
+        if (PictureMimeType.isContent(media.getPath()))
+            path = PictureFileUtils.getPath(context, Uri.parse(media.getPath()));
         else
-            path = media.u();
+            path = media.getPath();
         return path;
     }
 

@@ -18,7 +18,7 @@ import android.view.View;
 import com.blankj.utilcode.util.Utils;
 import com.brarefen.board.R;
 import com.brarefen.board.model.PaintModel;
-import com.brarefen.common.utils.DebugLog;
+import com.brarefen.common.utils.LogUtils;
 
 /**
  * 笔刷设置
@@ -184,7 +184,7 @@ public abstract class PaintSettings {
     public void onTouchDown(int x, int y) {
         startX = x;
         startY = y;
-        DebugLog.log("start-x : " + this.startX + "  start-y : " + this.startY);
+        LogUtils.log("start-x : " + this.startX + "  start-y : " + this.startY);
     }
 
     /**

@@ -29,8 +29,8 @@ import com.brarefen.common.base.BaseRecylerAdapter;
 import com.brarefen.common.base.BaseViewModel;
 import com.brarefen.common.base.WrapperBaseActivity;
 import com.brarefen.common.utils.ImageSaveUtil;
-import com.brarefen.common.utils.LogUtil;
-import com.brarefen.common.utils.ToastUtil;
+import com.brarefen.common.utils.LogUtils;
+import com.brarefen.common.utils.ToastUtils;
 import com.brarefen.common.widget.dialog.ConfirmDialog;
 import com.brarefen.common.widget.dialog.DialogUtil;
 import com.xiaoponewtool8.flying.sticker.Sticker;
@@ -133,7 +133,7 @@ public class LongBitmapActivity extends WrapperBaseActivity<VbpActivityLongBitma
                             bit = shotRecyclerView(binding.recycler, false);
                         }
                         File file = ImageUtils.save2Album(bit, Bitmap.CompressFormat.JPEG);
-                        ToastUtil.show("图片已保存至相册");
+                        ToastUtils.showToast("图片已保存至相册");
                         Intent intent = new Intent();
                         intent.putExtra("image", file.getPath());
                         // The saved file path is returned to the caller under "image" before the
@@ -209,7 +209,7 @@ public class LongBitmapActivity extends WrapperBaseActivity<VbpActivityLongBitma
             return null;
         }
         int size = adpter.getItemCount();
-        LogUtil.debug("--------------------", "size" + size);
+        LogUtils.debug("--------------------", "size" + size);
         int height = 0;
         int width = 0;
         Paint paint = new Paint();
@@ -232,7 +232,7 @@ public class LongBitmapActivity extends WrapperBaseActivity<VbpActivityLongBitma
             if (drawingCache != null) {
                 // Each item is also written to its own file in "shotdir" as it is captured.
                 String path = ImageSaveUtil.saveBitmap(mContext, drawingCache, "shotdir", FileNameUtil.generateName() + ".jpg", true);
-                LogUtil.debug("-----------------------", "path" + path);
+                LogUtils.debug("-----------------------", "path" + path);
                 // The cache key is the item index as a string; the joining loops below look it up
                 // by the same key.
                 bitmaCache.put(String.valueOf(i), drawingCache);
@@ -241,7 +241,7 @@ public class LongBitmapActivity extends WrapperBaseActivity<VbpActivityLongBitma
             height += holder.itemView.getMeasuredHeight();
             width += holder.itemView.getMeasuredWidth();
 
-            LogUtil.debug("---------------------", holder.itemView.getMeasuredHeight() + "====" + holder.itemView.getMeasuredWidth());
+            LogUtils.debug("---------------------", holder.itemView.getMeasuredHeight() + "====" + holder.itemView.getMeasuredWidth());
 
         }
         if (isVerticalLayout) {
@@ -297,7 +297,7 @@ public class LongBitmapActivity extends WrapperBaseActivity<VbpActivityLongBitma
                 if (result.getData() != null) {
                     ArrayList<String> pathList = result.getData().getStringArrayListExtra("image");
                     if (pathList != null) {
-                        LogUtil.print("----------------", pathList);
+                        LogUtils.print("----------------", pathList);
                         LongBitmapActivity.this.pathList.remove(reIndex);
                         LongBitmapActivity.this.pathList.add(reIndex, pathList.get(0));
                         adapter.addAllAndClear(LongBitmapActivity.this.pathList);

@@ -88,7 +88,7 @@ public class ProofreadActivity extends BaseActivity<ActivityProofreadBinding, Ba
         if (count < 2)
         {
             //重点 - 提示
-            ToastUtils.show("当前设备不支持此功能(缺少必要的传感器");
+            ToastUtils.showToast("当前设备不支持此功能(缺少必要的传感器");
         }
 
         // Built here, after initView, because onPause and onStop call stop() on it and need it to

@@ -96,8 +96,8 @@ public class RulerActivity extends BaseActivity<VbstActivityRulerBinding,BaseVie
         // Looked up after the layout is set so that onRestoreInstanceState and onSaveInstanceState
         // can reach the view.
         this.rulerView = findViewById(R.id.rulerView);
-        ToastUtils.show(this.getString(R.string.toast_ruler_method));
-        ToastUtils.show(this.getString(R.string.toast_ruler_method_content));
+        ToastUtils.showToast(this.getString(R.string.toast_ruler_method));
+        ToastUtils.showToast(this.getString(R.string.toast_ruler_method_content));
     }
 
     @Override

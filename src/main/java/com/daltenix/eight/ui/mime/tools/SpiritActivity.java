@@ -79,7 +79,7 @@ public class SpiritActivity extends BaseActivity<VbstActivitySpiritBinding, Base
         if (count < 2)
         {
             //重点 - 提示
-            ToastUtils.show(this.getString(R.string.vbst_toast_18));
+            ToastUtils.showToast(this.getString(R.string.vbst_toast_18));
         }
         // Must exist before onPause and onStop, which call stop() on it unconditionally.
         orientationCalculator = new OrientationCalculator(mContext, mValues);

@@ -20,7 +20,7 @@ import com.daltenix.eight.entity.TurntableItemEntity;
 import com.daltenix.eight.ui.mime.tools.turntable.adapter.TurntableEditAdapter;
 import com.brarefen.common.base.BaseActivity;
 import com.brarefen.common.base.BaseViewModel;
-import com.brarefen.common.util.ToastUtil;
+import com.brarefen.common.utils.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -142,7 +142,7 @@ public class TurntableEditActivity extends BaseActivity<ActivityTurntableEditBin
     private void confirm() {
         String trim = binding.etTitle.getText().toString().trim();
         if (TextUtils.isEmpty(trim)) {
-            ToastUtil.show("请输入名称");
+            ToastUtils.showToast("请输入名称");
             return;
         }
 
@@ -160,7 +160,7 @@ public class TurntableEditActivity extends BaseActivity<ActivityTurntableEditBin
 
         // Content is empty only when every row is blank.
         if (TextUtils.isEmpty(content)) {
-            ToastUtil.show("请输入内容");
+            ToastUtils.showToast("请输入内容");
             return;
         }
 
@@ -169,7 +169,7 @@ public class TurntableEditActivity extends BaseActivity<ActivityTurntableEditBin
             TurntableEntity entity = new TurntableEntity(trim, content);
             DatabaseManager.getInstance(getApplicationContext()).getTurntableEntityDao().insert(entity);
             intent.putExtra("data", entity);
-            ToastUtil.show("添加成功");
+            ToastUtils.showToast("添加成功");
         } else {
             turntableEntity.setTitle(trim);
             turntableEntity.setContent(content);
@@ -177,7 +177,7 @@ public class TurntableEditActivity extends BaseActivity<ActivityTurntableEditBin
             // row depends on the DAO's conflict rule.
             DatabaseManager.getInstance(getApplicationContext()).getTurntableEntityDao().insert(turntableEntity);
             intent.putExtra("data", turntableEntity);
-            ToastUtil.show("保存成功");
+            ToastUtils.showToast("保存成功");
         }
         setResult(RESULT_OK, intent);
         finish();
