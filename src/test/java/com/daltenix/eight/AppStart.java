@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.daltenix.eight.ui.mime.main.MainActivity;
+import com.daltenix.eight.ui.mime.tools.net.TrafficShadows;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,18 +44,20 @@ import java.util.List;
  * The start command: runs the app in Robolectric, the host here. It opens MainActivity, or the
  * activity named by -Dstart.activity with the extras of -Dstart.extras (name=value or
  * name:type=value, comma separated), then carries out the steps of the file -Dstart.steps, one a
- * line: "tap id:NAME", "tap text:TEXT", "type id:NAME TEXT", "back", "tab N", "wait MS". After the
+ * line: "tap id:NAME", "tap text:TEXT", "type id:NAME TEXT", "back", "tab N", "wait MS", "app NAME
+ * MOBILE WIFI" (installs an app that has used that many bytes today). After the
  * start and after each step it prints what the screen shows, any toast, dialog and started
  * screen, and writes a PNG of the screen to -Dstart.out (target/start by default).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = {TrafficShadows.Manager.class, TrafficShadows.Stats.class})
 public class AppStart {
     private final Deque<ActivityController<? extends Activity>> screens = new ArrayDeque<>();
     private File out;
     private int shot;
     private CharSequence lastToast;
+    private int apps;
 
     @Test
     public void run() throws Exception {
@@ -63,6 +66,7 @@ public class AppStart {
         String name = System.getProperty("start.activity", MainActivity.class.getName());
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), Class.forName(name));
         putExtras(intent, System.getProperty("start.extras", ""));
+        TrafficShadows.register();
         open(intent);
         settle();
         report("start");
@@ -106,6 +110,11 @@ public class AppStart {
             case "tab":
                 ViewPager2 pager = firstOf(top.getWindow().getDecorView(), ViewPager2.class);
                 pager.setCurrentItem(Integer.parseInt(p[1]), false);
+                break;
+            case "app":
+                String[] bytes = p[2].split(" ");
+                int n = ++apps;
+                TrafficShadows.install("com.example.app" + n, p[1], 10100 + n, Long.parseLong(bytes[0]), Long.parseLong(bytes[1]));
                 break;
             case "wait":
                 Thread.sleep(Long.parseLong(p[1]));
@@ -202,6 +211,11 @@ public class AppStart {
         System.out.println("== " + step + " -> " + top.getClass().getSimpleName());
         printTexts(top.getWindow().getDecorView());
         CharSequence toast = ShadowToast.getTextOfLatestToast();
+        if (toast == null && ShadowToast.getLatestToast() != null && ShadowToast.getLatestToast().getView() != null) {
+            // A toast with its own view (the utility toasts) shows its text in the message view.
+            View message = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
+            toast = message instanceof TextView ? ((TextView) message).getText() : null;
+        }
         if (toast != null && toast != lastToast) {
             System.out.println("  toast: " + toast);
             lastToast = toast;

@@ -22,14 +22,22 @@ public abstract class FraMainOneBinding extends ViewDataBinding {
   public final FrameLayout container;
 
   @NonNull
+  public final TextView tvFlowListener;
+
+  @NonNull
+  public final TextView tvRoute;
+
+  @NonNull
   public final TextView tvUnitConversion;
 
   @Bindable
   protected View.OnClickListener mOnClickListener;
 
-  protected FraMainOneBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout container, TextView tvUnitConversion) {
+  protected FraMainOneBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout container, TextView tvFlowListener, TextView tvRoute, TextView tvUnitConversion) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
+    this.tvFlowListener = tvFlowListener;
+    this.tvRoute = tvRoute;
     this.tvUnitConversion = tvUnitConversion;
   }
 

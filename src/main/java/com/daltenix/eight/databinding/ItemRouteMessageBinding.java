@@ -6,8 +6,11 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.daltenix.eight.entity.RouteEntity;
 
 import ning.zuo.shandian.R;
 
@@ -15,8 +18,18 @@ import ning.zuo.shandian.R;
  * Binding for R.layout.item_route_message.
  */
 public abstract class ItemRouteMessageBinding extends ViewDataBinding {
+  @Bindable
+  protected RouteEntity mRouteEntity;
+
   protected ItemRouteMessageBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setRouteEntity(@Nullable RouteEntity routeEntity);
+
+  @Nullable
+  public RouteEntity getRouteEntity() {
+    return mRouteEntity;
   }
 
   @NonNull

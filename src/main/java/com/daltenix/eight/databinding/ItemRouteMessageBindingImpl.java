@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import ning.zuo.shandian.R;
 
@@ -19,16 +20,32 @@ public class ItemRouteMessageBindingImpl extends ItemRouteMessageBinding {
         sViewsWithIds = null;
     }
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatTextView mboundView1;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatTextView mboundView2;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatTextView mboundView3;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatTextView mboundView4;
 
     public ItemRouteMessageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemRouteMessageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (androidx.appcompat.widget.AppCompatTextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (androidx.appcompat.widget.AppCompatTextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (androidx.appcompat.widget.AppCompatTextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (androidx.appcompat.widget.AppCompatTextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -36,7 +53,7 @@ public class ItemRouteMessageBindingImpl extends ItemRouteMessageBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -54,7 +71,23 @@ public class ItemRouteMessageBindingImpl extends ItemRouteMessageBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (9 == variableId) {
+            setRouteEntity((com.daltenix.eight.entity.RouteEntity) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
+    }
+
+    @Override
+    public void setRouteEntity(@Nullable com.daltenix.eight.entity.RouteEntity RouteEntity) {
+        this.mRouteEntity = RouteEntity;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(9);
+        super.requestRebind();
     }
 
     @Override
@@ -69,11 +102,31 @@ public class ItemRouteMessageBindingImpl extends ItemRouteMessageBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.daltenix.eight.entity.RouteEntity routeEntity = mRouteEntity;
+        java.lang.String routeEntityHop = null;
+        java.lang.String routeEntityIp = null;
+        java.lang.String routeEntityTime = null;
+        java.lang.String routeEntityState = null;
 
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (routeEntity != null) {
+                    // read String.valueOf(routeEntity.hop)
+                    routeEntityHop = java.lang.String.valueOf(routeEntity.getHop());
+                    routeEntityIp = routeEntity.getIp();
+                    routeEntityTime = routeEntity.getTime();
+                    // read routeEntity.state ? @string/route_state_ok : @string/route_state_fail
+                    routeEntityState = routeEntity.isState() ? mboundView4.getResources().getString(R.string.route_state_ok) : mboundView4.getResources().getString(R.string.route_state_fail);
+                }
+            TextViewBindingAdapter.setText(this.mboundView1, routeEntityHop);
+            TextViewBindingAdapter.setText(this.mboundView2, routeEntityIp);
+            TextViewBindingAdapter.setText(this.mboundView3, routeEntityTime);
+            TextViewBindingAdapter.setText(this.mboundView4, routeEntityState);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): routeEntity
+        flag 1 (0x2L): null
     flag mapping end*/
 }

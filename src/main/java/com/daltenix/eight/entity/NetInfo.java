@@ -1,12 +1,33 @@
 package com.daltenix.eight.entity;
 
+import com.daltenix.eight.ui.adapter.MultiItem;
+
 /**
  * A saved web address, listed by its name.
  */
-public class NetInfo {
+public class NetInfo implements MultiItem {
     private String name;
+    private String http;
 
     public String getName() {
         return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getHttp() {
+        return http;
+    }
+
+    public void setHttp(String http) {
+        this.http = http;
+    }
+
+    @Override
+    public int getItemType() {
+        // View type for this item in a multi-type list; differs from RouteEntity's and MyAppInfo's.
+        return 111;
     }
 }

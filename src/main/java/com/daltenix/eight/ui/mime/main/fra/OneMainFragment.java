@@ -7,6 +7,8 @@ import com.brarefen.basecore.MainPage;
 import com.brarefen.common.base.BaseFragment;
 import com.brarefen.common.base.BaseViewModel;
 import com.daltenix.eight.databinding.FraMainOneBinding;
+import com.daltenix.eight.ui.mime.tools.net.FlowListenerActivity;
+import com.daltenix.eight.ui.mime.tools.net.RouteActivity;
 import com.daltenix.eight.ui.mime.tools.units.UnitConversionActivity;
 
 import ning.zuo.shandian.R;
@@ -40,6 +42,14 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BaseViewMod
         switch (view.getId()) {
             case R.id.tv_unit_conversion: {
                 skipAct(UnitConversionActivity.class);
+                break;
+            }
+            case R.id.tv_flow_listener: {
+                skipAct(FlowListenerActivity.class);
+                break;
+            }
+            case R.id.tv_route: {
+                skipAct(RouteActivity.class);
                 break;
             }
         }

@@ -70,13 +70,13 @@ public class FlowListenerViewModel extends AndroidViewModel {
     }
 
     /**
-     * Midnight in UTC+8 for the current day. For example, ms = 1.5 days gives 86400000 - 28800000
-     * = 57600000.
+     * Midnight in UTC+8 for the current day. For example, ms = 1.5 days is 20:00 of day 1 in UTC+8
+     * and gives 129600000 - 72000000 = 57600000, that day's midnight.
      */
     public static long getZeroClockTimestamp() {
         Date date = new Date();
         long ms = date.getTime();
-        return ms - (ms % 86400000) - 8 * 60 * 60 * 1000;
+        return ms - (ms + 8 * 60 * 60 * 1000) % 86400000;
     }
 
 
