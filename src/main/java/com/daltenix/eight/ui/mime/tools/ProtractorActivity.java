@@ -15,7 +15,7 @@ import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.core.content.ContextCompat;
 
 import com.google.common.util.concurrent.ListenableFuture;
-import com.kwad.sdk.R;
+import ning.zuo.shandian.R;
 import com.daltenix.eight.databinding.VbstActivityProtractorBinding;
 import com.daltenix.eight.utils.VTBStringUtils;
 import com.brarefen.basecore.BaseCoreManager;
@@ -43,7 +43,6 @@ public class ProtractorActivity extends BaseActivity<VbstActivityProtractorBindi
      */
     private boolean is_open = true;//true 打开 false 关闭
     private File getOutputDirectory() {
-        // The folder is named after the app_name string from com.kwad.sdk.R, not the app's own R.
         // Returns null if the folder cannot be created, and takePhoto would then write relative to
         // null.
         File mediaDir = new File(getExternalMediaDirs()[0], this.getString(R.string.app_name));
@@ -136,18 +135,8 @@ public class ProtractorActivity extends BaseActivity<VbstActivityProtractorBindi
     @Override
     @RequiresApi(api = Build.VERSION_CODES.R)
     public void onClickCallback(View v) {
-        // finish() is called first, but the toggle still runs in this same click before the
-        // activity closes.
         if (v.getId() == ning.zuo.shandian.R.id.iv_back) {
             finish();
-            if (is_open){
-                is_open = false;
-                takePhoto();
-            }else {
-                is_open = true;
-                startCamera();
-            }
-            binding.ivPz.setImageResource((is_open)?ning.zuo.shandian.R.mipmap.vbst_aa_ljq_pz:ning.zuo.shandian.R.mipmap.vbst_aa_ljq_pz_1);
         } else if (v.getId() == ning.zuo.shandian.R.id.iv_pz){
             if (is_open){
                 is_open = false;
