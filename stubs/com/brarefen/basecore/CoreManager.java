@@ -5,7 +5,8 @@ import android.view.ViewGroup;
 
 /**
  * Stand-in for the ad layer (an outside service that can't be had here): it shows no ad, so a
- * container handed to it stays empty and page reports go nowhere.
+ * container handed to it stays empty and page reports go nowhere. With no ad to show before an
+ * action, the action runs at once.
  */
 public class CoreManager {
     private static final CoreManager INSTANCE = new CoreManager();
@@ -18,5 +19,13 @@ public class CoreManager {
     }
 
     public void onPageResume(Activity activity, MainPage page) {
+    }
+
+    public void checkAndRun(Activity activity, Callback callback) {
+        callback.onComplete();
+    }
+
+    public interface Callback {
+        void onComplete();
     }
 }

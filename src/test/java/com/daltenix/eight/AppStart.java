@@ -61,6 +61,9 @@ public class AppStart {
 
     @Test
     public void run() throws Exception {
+        if (Boolean.getBoolean("start.fonts")) {
+            standin.FontCatalogue.start();
+        }
         out = new File(System.getProperty("start.out", "target/start"));
         out.mkdirs();
         String name = System.getProperty("start.activity", MainActivity.class.getName());

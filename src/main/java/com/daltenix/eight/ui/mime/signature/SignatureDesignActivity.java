@@ -205,7 +205,7 @@ public class SignatureDesignActivity extends BaseActivity<ActivitySignatureDesig
                     }
                 }).show();
                 break;
-            case R.id.tv_share:
+            case R.id.iv_title_right:
             case R.id.tv_preview:
                 shareSignature();
                 break;

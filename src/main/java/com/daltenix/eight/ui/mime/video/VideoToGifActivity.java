@@ -16,7 +16,7 @@ import com.frank.ffmpeg.listener.OnHandleListener;
 import com.daltenix.eight.databinding.VbvActivityToGifBinding;
 import com.daltenix.eight.utils.VTBTimeUtils;
 import com.daltenix.eight.utils.VTBVvbStringUtils;
-import com.brarefen.board.utils.CommandUtils;
+import com.brarefen.board.utils.CommandHelper;
 import com.brarefen.board.utils.LayerUtils;
 import com.brarefen.common.base.WrapperBaseActivity;
 import com.brarefen.common.base.BaseViewModel;
@@ -66,36 +66,36 @@ public class VideoToGifActivity extends WrapperBaseActivity<VbvActivityToGifBind
     @Override
     public void bindEvent() {
         binding.setOnClickListener(this);
-        binding.seekbar.setOnProgressChangedListener(new BubbleSeekBar.k() {
+        binding.seekbar.setOnProgressChangedListener(new BubbleSeekBar.OnProgressChangedListener() {
             @Override
-            public void a(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUser) {
+            public void onProgressChanged(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUser) {
 
             }
 
             @Override
-            public void b(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat) {
+            public void getProgressOnActionUp(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat) {
 
             }
 
             @Override
-            public void c(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUser) {
+            public void getProgressOnFinally(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUser) {
 
             }
         });
-        binding.seekbar2.setOnProgressChangedListener(new BubbleSeekBar.k() {
+        binding.seekbar2.setOnProgressChangedListener(new BubbleSeekBar.OnProgressChangedListener() {
             @Override
-            public void a(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUser) {
+            public void onProgressChanged(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUser) {
                 // Only seekbar2 affects the output; the first seekbar's callbacks are empty.
                 duration = progress;
             }
 
             @Override
-            public void b(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat) {
+            public void getProgressOnActionUp(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat) {
 
             }
 
             @Override
-            public void c(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUser) {
+            public void getProgressOnFinally(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUser) {
 
             }
         });
@@ -129,7 +129,7 @@ public class VideoToGifActivity extends WrapperBaseActivity<VbvActivityToGifBind
                 // The command takes a clip from 0 to duration seconds at 5 frames per second and
                 // the source size. For example, a 1920x1080 video with duration 10 gives 50 frames
                 // at 1920x1080.
-                final String[] commands = CommandUtils.buildCommand("ffmpeg -y -ss 0 -t %d -i %s -r 5 -s %dx%d -preset superfast %s", duration, input,width,height, output);
+                final String[] commands = CommandHelper.formatCommand("ffmpeg -y -ss 0 -t %d -i %s -r 5 -s %dx%d -preset superfast %s", duration, input,width,height, output);
                 if (ffmpegHandler != null && commands != null) {
                     // executeSync blocks this io thread until FFmpeg ends, so the path below is
                     // emitted only afterwards.
@@ -214,13 +214,15 @@ public class VideoToGifActivity extends WrapperBaseActivity<VbvActivityToGifBind
         duration=Integer.valueOf(mmr.extractMetadata("duration")) / 1000;
         // The seekbar maximum and the starting progress are both set to the full length.
         binding.seekbar2.getConfigBuilder()
-                .b(duration)
-                .c(duration)
-                .a();
+                .max(duration)
+                .progress(duration)
+                .build();
         // Videos longer than 10 seconds default to a 10-second clip.
         if (duration > 10) {
             binding.seekbar2.setProgress(10);
         }
+        // The listener is set only after this, so the clip length is taken from the bar here.
+        duration = binding.seekbar2.getProgress();
     }
 
     private void initVideo() {

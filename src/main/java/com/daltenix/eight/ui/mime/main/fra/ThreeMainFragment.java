@@ -3,8 +3,8 @@ package com.daltenix.eight.ui.mime.main.fra;
 import android.Manifest;
 import android.view.View;
 
-import com.luck.picture.lib.b.e;
 import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.daltenix.eight.databinding.FraMainThreeBinding;
@@ -91,11 +91,11 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BaseVie
                 if (b) {
                     // maxSelectNum caps how many items the gallery returns to the listener.
                     PictureSelector.create(mContext)
-                            .openGallery(e.d())
-                            .c(3600)
-                            .d(2)
-                            .f(maxSelectNum)
-                            .b(false)
+                            .openGallery(SelectMimeType.ofVideo())
+                            .setFilterVideoMaxSecond(3600)
+                            .setFilterVideoMinSecond(2)
+                            .setMaxSelectNum(maxSelectNum)
+                            .isDisplayCamera(false)
                             .setImageEngine(GlideEngine2.createGlideEngine())
                             .forResult(data);
                 }
