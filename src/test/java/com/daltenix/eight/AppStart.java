@@ -8,8 +8,17 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.view.WindowManagerGlobal;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -27,8 +36,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -44,8 +55,11 @@ import java.util.List;
  * The start command: runs the app in Robolectric, the host here. It opens MainActivity, or the
  * activity named by -Dstart.activity with the extras of -Dstart.extras (name=value or
  * name:type=value, comma separated), then carries out the steps of the file -Dstart.steps, one a
- * line: "tap id:NAME", "tap text:TEXT", "type id:NAME TEXT", "back", "tab N", "wait MS", "app NAME
- * MOBILE WIFI" (installs an app that has used that many bytes today). After the
+ * line: "tap id:NAME", "tap text:TEXT" (looked up in a showing popup, then the dialog, then the
+ * screen; a list row is clicked through its list), "type id:NAME TEXT", "back", "tab N", "wait MS",
+ * "app NAME MOBILE WIFI" (installs an app that has used that many bytes today), "sensor TYPE x,y,z"
+ * (an event of the Sensor.TYPE_ sensor, e.g. accelerometer; the run has an accelerometer, a
+ * magnetometer and a gyroscope) and "location LAT,LON" (the network and GPS position). After the
  * start and after each step it prints what the screen shows, any toast, dialog and started
  * screen, and writes a PNG of the screen to -Dstart.out (target/start by default).
  */
@@ -70,6 +84,9 @@ public class AppStart {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), Class.forName(name));
         putExtras(intent, System.getProperty("start.extras", ""));
         TrafficShadows.register();
+        for (int type : new int[]{Sensor.TYPE_ACCELEROMETER, Sensor.TYPE_MAGNETIC_FIELD, Sensor.TYPE_GYROSCOPE}) {
+            shadowOf(sensors()).addSensor(ShadowSensor.newInstance(type));
+        }
         open(intent);
         settle();
         report("start");
@@ -93,8 +110,8 @@ public class AppStart {
         switch (p[0]) {
             case "tap":
                 View v = find(p[1]);
-                if (!v.performClick()) {
-                    v.callOnClick();
+                if (!clickRow(v) && !v.performClick()) {
+                    touch(v);
                 }
                 break;
             case "type":
@@ -118,6 +135,28 @@ public class AppStart {
                 String[] bytes = p[2].split(" ");
                 int n = ++apps;
                 TrafficShadows.install("com.example.app" + n, p[1], 10100 + n, Long.parseLong(bytes[0]), Long.parseLong(bytes[1]));
+                break;
+            case "sensor":
+                int type = Sensor.class.getField("TYPE_" + p[1].toUpperCase()).getInt(null);
+                String[] xyz = p[2].split(",");
+                float[] values = new float[xyz.length];
+                for (int i = 0; i < xyz.length; i++) {
+                    values[i] = Float.parseFloat(xyz[i].trim());
+                }
+                Sensor sensor = sensors().getDefaultSensor(type);
+                shadowOf(sensors()).sendSensorEventToListeners(SensorEventBuilder.newBuilder(sensor, values)
+                        .setTimestamp(System.nanoTime()).build(), sensor);
+                break;
+            case "location":
+                String[] latLon = p[1].split(",");
+                for (String provider : new String[]{LocationManager.NETWORK_PROVIDER, LocationManager.GPS_PROVIDER}) {
+                    Location location = new Location(provider);
+                    location.setLatitude(Double.parseDouble(latLon[0].trim()));
+                    location.setLongitude(Double.parseDouble(latLon[1].trim()));
+                    location.setTime(System.currentTimeMillis());
+                    shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(LocationManager.class))
+                            .simulateLocation(location);
+                }
                 break;
             case "wait":
                 Thread.sleep(Long.parseLong(p[1]));
@@ -157,12 +196,55 @@ public class AppStart {
         screens.push(Robolectric.buildActivity(cls, intent).setup());
     }
 
+    private static SensorManager sensors() {
+        return RuntimeEnvironment.getApplication().getSystemService(SensorManager.class);
+    }
+
     private Activity top() {
         return screens.peek().get();
     }
 
+    /** A finger's tap (down and up at the centre), for views that act on touch, not on click. */
+    private static void touch(View v) {
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent event = MotionEvent.obtain(now, now, action, v.getWidth() / 2f, v.getHeight() / 2f, 0);
+            v.dispatchTouchEvent(event);
+            event.recycle();
+        }
+    }
+
+    /** A row of a list is clicked through its list, as a tap would, so the item listener runs. */
+    private static boolean clickRow(View v) {
+        for (View row = v; row.getParent() instanceof View; row = (View) row.getParent()) {
+            if (row.getParent() instanceof AdapterView) {
+                AdapterView<?> list = (AdapterView<?>) row.getParent();
+                int position = list.getPositionForView(row);
+                return position != AdapterView.INVALID_POSITION
+                        && list.performItemClick(row, position, list.getItemIdAtPosition(position));
+            }
+        }
+        return false;
+    }
+
+    /** The popup window that is showing (a panel window over the activity), or null. */
+    private static View popup() {
+        View found = null;
+        for (View root : WindowManagerGlobal.getInstance().getWindowViews()) {
+            int type = ((WindowManager.LayoutParams) root.getLayoutParams()).type;
+            if (type >= WindowManager.LayoutParams.FIRST_SUB_WINDOW && type <= WindowManager.LayoutParams.LAST_SUB_WINDOW
+                    && root.isShown()) {
+                found = root;
+            }
+        }
+        return found;
+    }
+
     private View find(String what) {
         List<View> roots = new ArrayList<>();
+        if (popup() != null) {
+            roots.add(popup());
+        }
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing()) {
             roots.add(dialog.getWindow().getDecorView());
@@ -228,6 +310,11 @@ public class AppStart {
             System.out.println("  dialog:");
             printTexts(dialog.getWindow().getDecorView());
         }
+        View popup = popup();
+        if (popup != null) {
+            System.out.println("  popup:");
+            printTexts(popup);
+        }
         View decor = top.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(Math.max(decor.getWidth(), 1), Math.max(decor.getHeight(), 1), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
@@ -238,6 +325,12 @@ public class AppStart {
             canvas.drawColor(0x66000000);
             canvas.translate((bitmap.getWidth() - d.getWidth()) / 2f, (bitmap.getHeight() - d.getHeight()) / 2f);
             d.draw(canvas);
+        }
+        if (popup != null) {
+            WindowManager.LayoutParams lp = (WindowManager.LayoutParams) popup.getLayoutParams();
+            canvas.setMatrix(null);
+            canvas.translate(lp.x, lp.y);
+            popup.draw(canvas);
         }
         File png = new File(out, String.format("%02d.png", shot++));
         try (FileOutputStream os = new FileOutputStream(png)) {

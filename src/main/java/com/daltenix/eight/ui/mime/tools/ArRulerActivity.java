@@ -53,8 +53,8 @@ public class ArRulerActivity extends BaseActivity<VbstActivityArRulerBinding, Ba
         super.onCreate(savedInstanceState);
         setDataBindingLayout(R.layout.vbst_activity_ar_ruler);
         ImmersionBar.with(this)
-                .b0(false)
-                .C();
+                .statusBarDarkFont(false)
+                .init();
     }
 
     /**
