@@ -87,6 +87,7 @@ public class AppStart {
         for (int type : new int[]{Sensor.TYPE_ACCELEROMETER, Sensor.TYPE_MAGNETIC_FIELD, Sensor.TYPE_GYROSCOPE}) {
             shadowOf(sensors()).addSensor(ShadowSensor.newInstance(type));
         }
+        BackCamera.register();
         open(intent);
         settle();
         report("start");

@@ -1,6 +1,5 @@
 package com.brarefen.common.base;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -20,7 +19,7 @@ public abstract class BaseActivity<V extends ViewDataBinding, P extends BaseView
         implements View.OnClickListener {
     protected V binding;
     protected P presenter;
-    protected Activity mContext;
+    protected AppCompatActivity mContext;
     private LoadingDialog loadingDialog;
 
     @Override

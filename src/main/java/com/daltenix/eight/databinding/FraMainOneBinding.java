@@ -22,6 +22,12 @@ public abstract class FraMainOneBinding extends ViewDataBinding {
   public final FrameLayout container;
 
   @NonNull
+  public final TextView tvProofread;
+
+  @NonNull
+  public final TextView tvArRuler;
+
+  @NonNull
   public final TextView tvFlowListener;
 
   @NonNull
@@ -33,9 +39,11 @@ public abstract class FraMainOneBinding extends ViewDataBinding {
   @Bindable
   protected View.OnClickListener mOnClickListener;
 
-  protected FraMainOneBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout container, TextView tvFlowListener, TextView tvRoute, TextView tvUnitConversion) {
+  protected FraMainOneBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout container, TextView tvProofread, TextView tvArRuler, TextView tvFlowListener, TextView tvRoute, TextView tvUnitConversion) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
+    this.tvProofread = tvProofread;
+    this.tvArRuler = tvArRuler;
     this.tvFlowListener = tvFlowListener;
     this.tvRoute = tvRoute;
     this.tvUnitConversion = tvUnitConversion;

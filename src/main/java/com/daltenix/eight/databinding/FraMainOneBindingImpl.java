@@ -23,17 +23,21 @@ public class FraMainOneBindingImpl extends FraMainOneBinding {
     private final android.widget.LinearLayout mboundView0;
 
     public FraMainOneBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private FraMainOneBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[2]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.tvArRuler.setTag(null);
+        this.tvProofread.setTag(null);
         this.tvFlowListener.setTag(null);
         this.tvRoute.setTag(null);
         this.tvUnitConversion.setTag(null);
@@ -96,6 +100,8 @@ public class FraMainOneBindingImpl extends FraMainOneBinding {
         android.view.View.OnClickListener onClickListener = mOnClickListener;
 
         if ((dirtyFlags & 0x3L) != 0) {
+            this.tvArRuler.setOnClickListener(onClickListener);
+            this.tvProofread.setOnClickListener(onClickListener);
             this.tvFlowListener.setOnClickListener(onClickListener);
             this.tvRoute.setOnClickListener(onClickListener);
             this.tvUnitConversion.setOnClickListener(onClickListener);

@@ -57,9 +57,10 @@ public class ProtractorActivity extends BaseActivity<VbstActivityProtractorBindi
     @RequiresApi(api = Build.VERSION_CODES.R)
     private void startCamera() {
 
-        // Display.getRotation needs API 30, which is why the callers carry @RequiresApi(R). The
-        // capture use case is rebuilt on each start, so takePhoto uses the latest instance.
-        imageCapture = new ImageCapture.Builder().setTargetRotation(mContext.getDisplay().getRotation())
+        // The window's display: the same as the activity's on a device, and also given where the
+        // activity context has no display of its own (the Robolectric host). The capture use case
+        // is rebuilt on each start, so takePhoto uses the latest instance.
+        imageCapture = new ImageCapture.Builder().setTargetRotation(mContext.getWindowManager().getDefaultDisplay().getRotation())
                 .build();
 
         ListenableFuture<ProcessCameraProvider> processCameraProviderListenableFuture = ProcessCameraProvider.getInstance(this);

@@ -7,6 +7,8 @@ import com.brarefen.basecore.MainPage;
 import com.brarefen.common.base.BaseFragment;
 import com.brarefen.common.base.BaseViewModel;
 import com.daltenix.eight.databinding.FraMainOneBinding;
+import com.daltenix.eight.ui.mime.tools.ArRulerActivity;
+import com.daltenix.eight.ui.mime.tools.ProofreadActivity;
 import com.daltenix.eight.ui.mime.tools.net.FlowListenerActivity;
 import com.daltenix.eight.ui.mime.tools.net.RouteActivity;
 import com.daltenix.eight.ui.mime.tools.units.UnitConversionActivity;
@@ -40,6 +42,14 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BaseViewMod
     @Override
     public void onClickCallback(View view) {
         switch (view.getId()) {
+            case R.id.tv_ar_ruler: {
+                skipAct(ArRulerActivity.class);
+                break;
+            }
+            case R.id.tv_proofread: {
+                skipAct(ProofreadActivity.class);
+                break;
+            }
             case R.id.tv_unit_conversion: {
                 skipAct(UnitConversionActivity.class);
                 break;
