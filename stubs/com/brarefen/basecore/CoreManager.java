@@ -18,6 +18,10 @@ public class CoreManager {
     public void showInContainer(Activity activity, ViewGroup container) {
     }
 
+    /** Ties the ad layer to a screen with a container for its ad, which stays empty. */
+    public void attach(Activity activity, ViewGroup container) {
+    }
+
     public void onPageResume(Activity activity, MainPage page) {
     }
 

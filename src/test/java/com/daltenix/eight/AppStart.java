@@ -2,8 +2,10 @@ package com.daltenix.eight;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -59,7 +61,8 @@ import java.util.List;
  * screen; a list row is clicked through its list), "type id:NAME TEXT", "back", "tab N", "wait MS",
  * "app NAME MOBILE WIFI" (installs an app that has used that many bytes today), "sensor TYPE x,y,z"
  * (an event of the Sensor.TYPE_ sensor, e.g. accelerometer; the run has an accelerometer, a
- * magnetometer and a gyroscope) and "location LAT,LON" (the network and GPS position). After the
+ * magnetometer and a gyroscope, and location permission) and "location LAT,LON" (the network and
+ * GPS position). After the
  * start and after each step it prints what the screen shows, any toast, dialog and started
  * screen, and writes a PNG of the screen to -Dstart.out (target/start by default).
  */
@@ -71,6 +74,7 @@ public class AppStart {
     private File out;
     private int shot;
     private CharSequence lastToast;
+    private double[] position;
     private int apps;
 
     @Test
@@ -88,6 +92,8 @@ public class AppStart {
             shadowOf(sensors()).addSensor(ShadowSensor.newInstance(type));
         }
         BackCamera.register();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         open(intent);
         settle();
         report("start");
@@ -150,14 +156,8 @@ public class AppStart {
                 break;
             case "location":
                 String[] latLon = p[1].split(",");
-                for (String provider : new String[]{LocationManager.NETWORK_PROVIDER, LocationManager.GPS_PROVIDER}) {
-                    Location location = new Location(provider);
-                    location.setLatitude(Double.parseDouble(latLon[0].trim()));
-                    location.setLongitude(Double.parseDouble(latLon[1].trim()));
-                    location.setTime(System.currentTimeMillis());
-                    shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(LocationManager.class))
-                            .simulateLocation(location);
-                }
+                position = new double[]{Double.parseDouble(latLon[0].trim()), Double.parseDouble(latLon[1].trim())};
+                locate(top);
                 break;
             case "wait":
                 Thread.sleep(Long.parseLong(p[1]));
@@ -194,7 +194,23 @@ public class AppStart {
     @SuppressWarnings("unchecked")
     private void open(Intent intent) throws Exception {
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        screens.push(Robolectric.buildActivity(cls, intent).setup());
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).create();
+        locate(controller.get());
+        screens.push(controller.start().postCreate(null).resume().visible());
+    }
+
+    /** Gives the screen's location manager (one per context) the position of the last location step. */
+    private void locate(Context context) {
+        if (position == null) {
+            return;
+        }
+        for (String provider : new String[]{LocationManager.NETWORK_PROVIDER, LocationManager.GPS_PROVIDER}) {
+            Location location = new Location(provider);
+            location.setLatitude(position[0]);
+            location.setLongitude(position[1]);
+            location.setTime(System.currentTimeMillis());
+            shadowOf((LocationManager) context.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(location);
+        }
     }
 
     private static SensorManager sensors() {

@@ -36,11 +36,23 @@ public abstract class FraMainOneBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvUnitConversion;
 
+  @NonNull
+  public final TextView tvRuler;
+
+  @NonNull
+  public final TextView tvSpirit;
+
+  @NonNull
+  public final TextView tvCompass;
+
   @Bindable
   protected View.OnClickListener mOnClickListener;
 
-  protected FraMainOneBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout container, TextView tvProofread, TextView tvArRuler, TextView tvFlowListener, TextView tvRoute, TextView tvUnitConversion) {
+  protected FraMainOneBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout container, TextView tvProofread, TextView tvArRuler, TextView tvFlowListener, TextView tvRoute, TextView tvUnitConversion, TextView tvRuler, TextView tvSpirit, TextView tvCompass) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvCompass = tvCompass;
+    this.tvSpirit = tvSpirit;
+    this.tvRuler = tvRuler;
     this.container = container;
     this.tvProofread = tvProofread;
     this.tvArRuler = tvArRuler;

@@ -23,7 +23,7 @@ public class FraMainOneBindingImpl extends FraMainOneBinding {
     private final android.widget.LinearLayout mboundView0;
 
     public FraMainOneBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private FraMainOneBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -33,6 +33,9 @@ public class FraMainOneBindingImpl extends FraMainOneBinding {
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[10]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -41,6 +44,9 @@ public class FraMainOneBindingImpl extends FraMainOneBinding {
         this.tvFlowListener.setTag(null);
         this.tvRoute.setTag(null);
         this.tvUnitConversion.setTag(null);
+        this.tvRuler.setTag(null);
+        this.tvSpirit.setTag(null);
+        this.tvCompass.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -105,6 +111,9 @@ public class FraMainOneBindingImpl extends FraMainOneBinding {
             this.tvFlowListener.setOnClickListener(onClickListener);
             this.tvRoute.setOnClickListener(onClickListener);
             this.tvUnitConversion.setOnClickListener(onClickListener);
+            this.tvRuler.setOnClickListener(onClickListener);
+            this.tvSpirit.setOnClickListener(onClickListener);
+            this.tvCompass.setOnClickListener(onClickListener);
         }
     }
     // dirty flag

@@ -43,8 +43,8 @@ public class CompassActivity extends BaseActivity<VbstActivityCompassBinding, Ba
         super.onCreate(savedInstanceState);
         setDataBindingLayout(R.layout.vbst_activity_compass);
         ImmersionBar.with(this)
-                .b0(false)
-                .C();
+                .statusBarDarkFont(false)
+                .init();
     }
 
     @Override
@@ -107,11 +107,11 @@ public class CompassActivity extends BaseActivity<VbstActivityCompassBinding, Ba
 
     private void start() {
         position = GPSUtils.getInstance(mContext).getProvince();
-        // position is read by index: 0 and 1 are the shown coordinates and 3 is the address text.
+        // position is read by index: 0 is the latitude, 1 the longitude and 3 the city text.
         // The labels are filled only when index 2 is non-null.
         if (position[2] != null) {
 
-            binding.tvDz.setText("精度" + position[0] + "      纬度" + position[1]);
+            binding.tvDz.setText("经度" + position[1] + "      纬度" + position[0]);
             binding.tvJwd.setText(position[3]);
         }
         // flag counts sensors in digits: each accelerometer adds 1 and each magnetometer adds 10.

@@ -157,14 +157,14 @@ public class SpiritActivity extends BaseActivity<VbstActivitySpiritBinding, Base
             int y = 0;
             if (Math.abs(angleZ) <= MAX_ANGLE) {
                 // Linear mapping of the angle. With the example sizes, a roll of 15 degrees gives
-                // 180 + 180 × 15 / 30 = 270. Positive roll moves right inside the range but clamps
-                // to the left edge beyond it.
+                // 180 + 180 × 15 / 30 = 270. Positive roll moves right, and beyond the range the
+                // bubble rests at the right edge.
                 x = x0 + (int) ((show.bigCircle.getWidth() - show.bubble.getWidth()) / 2 * angleZ / MAX_ANGLE);
             } else {
                 if (angleZ > MAX_ANGLE) {
-                    x = 0;
-                } else {
                     x = show.bigCircle.getWidth() - show.bubble.getWidth();
+                } else {
+                    x = 0;
                 }
             }
             if (Math.abs(angleY) <= MAX_ANGLE) {

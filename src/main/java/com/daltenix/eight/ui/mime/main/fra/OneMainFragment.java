@@ -7,6 +7,9 @@ import com.brarefen.basecore.MainPage;
 import com.brarefen.common.base.BaseFragment;
 import com.brarefen.common.base.BaseViewModel;
 import com.daltenix.eight.databinding.FraMainOneBinding;
+import com.daltenix.eight.ui.mime.tools.CompassActivity;
+import com.daltenix.eight.ui.mime.tools.SpiritActivity;
+import com.daltenix.eight.ui.mime.tools.RulerActivity;
 import com.daltenix.eight.ui.mime.tools.ArRulerActivity;
 import com.daltenix.eight.ui.mime.tools.ProofreadActivity;
 import com.daltenix.eight.ui.mime.tools.net.FlowListenerActivity;
@@ -52,6 +55,18 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BaseViewMod
             }
             case R.id.tv_unit_conversion: {
                 skipAct(UnitConversionActivity.class);
+                break;
+            }
+            case R.id.tv_compass: {
+                skipAct(CompassActivity.class);
+                break;
+            }
+            case R.id.tv_spirit: {
+                skipAct(SpiritActivity.class);
+                break;
+            }
+            case R.id.tv_ruler: {
+                skipAct(RulerActivity.class);
                 break;
             }
             case R.id.tv_flow_listener: {
