@@ -61,8 +61,8 @@ import java.util.List;
  * screen; a list row is clicked through its list), "type id:NAME TEXT", "back", "tab N", "wait MS",
  * "app NAME MOBILE WIFI" (installs an app that has used that many bytes today), "sensor TYPE x,y,z"
  * (an event of the Sensor.TYPE_ sensor, e.g. accelerometer; the run has an accelerometer, a
- * magnetometer and a gyroscope, and location permission) and "location LAT,LON" (the network and
- * GPS position). After the
+ * magnetometer and a gyroscope, and location permission), "location LAT,LON" (the network and
+ * GPS position) and "drag id:NAME x1,y1 x2,y2" (a finger moved over the view, in its pixels). After the
  * start and after each step it prints what the screen shows, any toast, dialog and started
  * screen, and writes a PNG of the screen to -Dstart.out (target/start by default).
  */
@@ -125,6 +125,11 @@ public class AppStart {
                 EditText et = (EditText) find(p[1]);
                 et.requestFocus();
                 et.setText(p.length > 2 ? p[2] : "");
+                break;
+            case "drag":
+                String[] from = p[2].split(" ")[0].split(",");
+                String[] to = p[2].split(" ")[1].split(",");
+                Screens.drag(find(p[1]), Float.parseFloat(from[0]), Float.parseFloat(from[1]), Float.parseFloat(to[0]), Float.parseFloat(to[1]));
                 break;
             case "back":
                 Dialog dialog = ShadowDialog.getLatestDialog();

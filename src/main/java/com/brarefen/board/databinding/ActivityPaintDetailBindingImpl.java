@@ -118,10 +118,10 @@ public class ActivityPaintDetailBindingImpl extends ActivityPaintDetailBinding {
     }
     android.view.View.OnClickListener cOnClickListener = mOnClickListener;
 
-    // ivLeftBack is not wired here, and only iv and ivShare receive the listener. A null listener
-    // clears their handlers.
+    // The back arrow, iv and ivShare receive the listener. A null listener clears their handlers.
     if ((dirtyFlags & 0x3L) != 0) {
       this.iv.setOnClickListener(cOnClickListener);
+      this.ivLeftBack.setOnClickListener(cOnClickListener);
       this.ivShare.setOnClickListener(cOnClickListener);
     }
   }

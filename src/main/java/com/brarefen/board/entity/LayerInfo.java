@@ -23,6 +23,13 @@ public class LayerInfo {
         return selected;
     }
 
+    /**
+     * The flag as the layer list reads it: whether the layer is shown.
+     */
+    public boolean isVisible() {
+        return selected;
+    }
+
     public void setSelected(boolean selected) {
         this.selected = selected;
     }

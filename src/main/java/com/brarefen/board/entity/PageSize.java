@@ -57,7 +57,7 @@ public class PageSize {
         list.add(new PageSize(R.mipmap.dbl_01_icon_size_05, "4:3", 1080,810,"1080x810PX"));
         list.add(new PageSize(R.mipmap.dbl_01_icon_size_06, "屏幕", 1080,2244,"1080x2244PX"));
         int resId = R.mipmap.dbl_01_icon_size_07;
-        list.add(new PageSize(resId, "A4", 210,197,"210x197mm"));
+        list.add(new PageSize(resId, "A4", 210,297,"210x297mm"));
         list.add(new PageSize(resId, "A5", 148,210,"148x210mm"));
         list.add(new PageSize(resId, "明星片", 100,148,"100x148mm"));
         return list;

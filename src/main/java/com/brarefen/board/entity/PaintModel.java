@@ -29,12 +29,24 @@ public class PaintModel {
         return resId;
     }
 
+    public int getId() {
+        return value;
+    }
+
     /**
-     * value mirrors color here, so the two are always equal for entries built this way.
+     * 0 is the plain pen (an entry without a color); every other entry is a stamp brush.
+     */
+    public int getType() {
+        return color == 0 ? 0 : 1;
+    }
+
+    /**
+     * A stamp brush: the drawable id is its color, value and resId, so all three are equal.
      */
     public PaintModel(int color) {
         this.color = color;
         value = color;
+        resId = color;
     }
 
     public PaintModel(int color,int resId) {
@@ -44,10 +56,30 @@ public class PaintModel {
         value = color==0?resId:color;
     }
 
+    public static List<PaintModel> getNormalPaints() {
+        return getPaintGroup1();
+    }
+
+    public static List<PaintModel> getMaterialPaints() {
+        return getPaintGroup2();
+    }
+
+    public static List<PaintModel> getArtPaints() {
+        return getPaintGroup3();
+    }
+
+    public static List<PaintModel> getDrawingPaints() {
+        return getPaintGroup4();
+    }
+
+    public static List<PaintModel> getLinePaints() {
+        return getPaintGroup5();
+    }
+
     /**
      * Each group method returns a fresh list in display order, so callers may modify it. The
-     * single-argument entries pass a drawable resource id as the color, so color and value hold
-     * that id and resId stays 0. Only the first entry of this group takes the two-argument path.
+     * single-argument entries are stamp brushes named by their drawable id. Only the first entry
+     * of this group, the plain pen, takes the two-argument path.
      */
     public static List<PaintModel> getPaintGroup1() {
         List<PaintModel> paintModelList = new ArrayList<>();

@@ -3,16 +3,16 @@ package com.brarefen.board.listener;
 import com.brarefen.board.entity.PaintModel;
 
 /**
- * Base for paint-panel callbacks. Subclasses must handle size and progress changes; paint
- * selection is optional.
+ * Base for paint-panel callbacks. Subclasses must handle size and opacity changes; the paint
+ * choice is optional.
  */
 public abstract class PaintChangeListener {
     public abstract void onSizeChanged(int size);
 
-    public abstract void onProgressChanged(int progress);
+    public abstract void onOpacityChanged(int opacity);
     /**
-     * Empty by default, so listeners that ignore selection need not override it.
+     * Empty by default, so listeners that ignore the paint need not override it.
      */
-    public void onPaintSelected(PaintModel paintModel, int position, int state) {
+    public void onPaintChanged(PaintModel paintModel, int size, int opacity) {
     }
 }

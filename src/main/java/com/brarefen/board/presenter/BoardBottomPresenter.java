@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.SizeUtils;
 import com.brarefen.board.R;
 import com.brarefen.board.adapter.PaintColorAdapter;
 import com.brarefen.board.databinding.Dbl01FragmentBoardBinding;
-import com.brarefen.board.widget.paint.PaintSettings;
+import com.brarefen.board.widget.brush.PaintSettings;
 import com.brarefen.common.base.BaseRecylerAdapter;
 
 import java.util.ArrayList;
@@ -70,10 +70,10 @@ public class BoardBottomPresenter {
         // route their clicks to onClickCallback elsewhere.
         binding.tvClearBoard.setOnClickListener(this::onClickCallback);
         //        画笔粗细
-        binding.tvPaintSize.setText(String.valueOf((int) PaintSettings.paintWidth));
+        binding.tvPaintSize.setText(String.valueOf((int) PaintSettings.defaultStrokeWidth));
         // Progress is the width cast to int, so a fractional width such as 12.7 shows and starts
         // as 12.
-        binding.seekbarPaintSize.setProgress((int) PaintSettings.paintWidth);
+        binding.seekbarPaintSize.setProgress((int) PaintSettings.defaultStrokeWidth);
 
 //        橡皮檫粗细
         binding.tvPaintEraserSize.setText(String.valueOf(binding.boardView.getEraserWidth()));

@@ -11,13 +11,13 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.bumptech.glide.Glide;
-import com.brarefen.board.model.LayerInfo;
-import com.brarefen.board.model.PaintModel;
+import com.brarefen.board.entity.LayerInfo;
+import com.brarefen.board.entity.PaintModel;
 import com.brarefen.board.databinding.Dbl01FragmentBoardBinding;
 import com.brarefen.board.utils.LayerUtils;
 import com.brarefen.board.widget.BoardImageView;
 import com.brarefen.board.widget.BoardView;
-import com.brarefen.board.widget.layer.LayerController;
+import com.brarefen.board.widget.panel.LayerController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -106,6 +106,16 @@ public class BoardLayerPresenter {
             View view = binding.flBoardLayer.getChildAt(i);
             if (view instanceof BoardView) {
                 ((BoardView) view).setPaintWidth(paintSize);
+            }
+        }
+    }
+
+    public void setPaintColor(int color) {
+        int count = binding.flBoardLayer.getChildCount();
+        for (int i = 0; i < count; i++) {
+            View view = binding.flBoardLayer.getChildAt(i);
+            if (view instanceof BoardView) {
+                ((BoardView) view).setPaintColor(color);
             }
         }
     }

@@ -67,8 +67,8 @@ public class PaintDetailActivity extends BaseActivity<ActivityPaintDetailBinding
 
     private void shapeImg() {
         // The authority must equal the FileProvider declared for this package name plus
-        // ".fileProvider".
-        FileShareUtils.shareFile(PaintDetailActivity.this, getPackageName() + ".fileProvider", path);
+        // ".fileprovider".
+        FileShareUtils.shareFile(PaintDetailActivity.this, getPackageName() + ".fileprovider", path);
     }
 
 

@@ -75,4 +75,9 @@ public abstract class BaseRecylerAdapter<T> extends RecyclerView.Adapter<MyRecyl
     public interface OnItemClickListener<T> {
         void onItemClick(View view, int position, T data);
     }
+
+    /** A click on a view inside a row, as opposed to the row itself. */
+    public interface OnItemViewClickListener<T> {
+        void onItemViewClick(View view, int position, T data);
+    }
 }

@@ -28,6 +28,9 @@ public abstract class FraMainOneBinding extends ViewDataBinding {
   public final TextView tvArRuler;
 
   @NonNull
+  public final TextView tvBoard;
+
+  @NonNull
   public final TextView tvFlowListener;
 
   @NonNull
@@ -48,7 +51,7 @@ public abstract class FraMainOneBinding extends ViewDataBinding {
   @Bindable
   protected View.OnClickListener mOnClickListener;
 
-  protected FraMainOneBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout container, TextView tvProofread, TextView tvArRuler, TextView tvFlowListener, TextView tvRoute, TextView tvUnitConversion, TextView tvRuler, TextView tvSpirit, TextView tvCompass) {
+  protected FraMainOneBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout container, TextView tvProofread, TextView tvArRuler, TextView tvBoard, TextView tvFlowListener, TextView tvRoute, TextView tvUnitConversion, TextView tvRuler, TextView tvSpirit, TextView tvCompass) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvCompass = tvCompass;
     this.tvSpirit = tvSpirit;
@@ -56,6 +59,7 @@ public abstract class FraMainOneBinding extends ViewDataBinding {
     this.container = container;
     this.tvProofread = tvProofread;
     this.tvArRuler = tvArRuler;
+    this.tvBoard = tvBoard;
     this.tvFlowListener = tvFlowListener;
     this.tvRoute = tvRoute;
     this.tvUnitConversion = tvUnitConversion;

@@ -30,6 +30,7 @@ public class FraMainOneBindingImpl extends FraMainOneBinding {
             , (android.widget.FrameLayout) bindings[2]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[1]
@@ -41,6 +42,7 @@ public class FraMainOneBindingImpl extends FraMainOneBinding {
         this.mboundView0.setTag(null);
         this.tvArRuler.setTag(null);
         this.tvProofread.setTag(null);
+        this.tvBoard.setTag(null);
         this.tvFlowListener.setTag(null);
         this.tvRoute.setTag(null);
         this.tvUnitConversion.setTag(null);
@@ -108,6 +110,7 @@ public class FraMainOneBindingImpl extends FraMainOneBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             this.tvArRuler.setOnClickListener(onClickListener);
             this.tvProofread.setOnClickListener(onClickListener);
+            this.tvBoard.setOnClickListener(onClickListener);
             this.tvFlowListener.setOnClickListener(onClickListener);
             this.tvRoute.setOnClickListener(onClickListener);
             this.tvUnitConversion.setOnClickListener(onClickListener);

@@ -17,7 +17,7 @@ import android.view.View;
 
 import com.blankj.utilcode.util.Utils;
 import com.brarefen.board.R;
-import com.brarefen.board.model.PaintModel;
+import com.brarefen.board.entity.PaintModel;
 import com.brarefen.common.utils.LogUtils;
 
 /**

@@ -19,17 +19,17 @@ public class ExpandableGroup<T, S> extends ItemBase {
      */
     public ExpandableGroup(T header, List<S> children, boolean expanded) {
         // The children list is stored as passed, not copied, so later changes to it show through
-        // getChildren.
+        // getItems.
         this.header = header;
         this.children = children;
         this.expanded = expanded;
     }
 
-    public List<S> getChildren() {
+    public List<S> getItems() {
         return children;
     }
 
-    public T getHeader() {
+    public T getTitle() {
         return header;
     }
 
@@ -37,11 +37,15 @@ public class ExpandableGroup<T, S> extends ItemBase {
      * A null list and an empty list both count as having no children.
      */
     public boolean hasChildren() {
-        return getChildren() != null && !getChildren().isEmpty();
+        return getItems() != null && !getItems().isEmpty();
     }
 
     public boolean isExpanded() {
         return expanded;
+    }
+
+    public void expand() {
+        expanded = true;
     }
 
     /**

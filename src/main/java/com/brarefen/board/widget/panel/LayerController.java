@@ -17,7 +17,7 @@ import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.brarefen.board.R;
 import com.brarefen.board.adapter.LayerAdapter;
-import com.brarefen.board.model.LayerInfo;
+import com.brarefen.board.entity.LayerInfo;
 import com.brarefen.board.databinding.Dbl01LayoutBoardLayerBinding;
 import com.brarefen.common.base.BaseRecylerAdapter;
 
@@ -150,7 +150,7 @@ public class LayerController {
             ? R.mipmap.dbl_01_icon_layer_visible
             : R.mipmap.dbl_01_icon_layer_invisible);
             if(listener != null){
-                listener.onVisibilityToggled(visible);
+                listener.onBackgroundChanged(visible);
             }
         }
 
@@ -159,7 +159,7 @@ public class LayerController {
 
 
     public interface LayerControllerListener {
-        void onVisibilityToggled(boolean visible);
+        void onBackgroundChanged(boolean visible);
 
         void onAddLayer();
 

@@ -21,7 +21,7 @@ import com.blankj.utilcode.util.SizeUtils;
 import com.brarefen.board.R;
 import com.brarefen.board.adapter.PaintGroupAdapter;
 import com.brarefen.board.listener.PaintChangeListener;
-import com.brarefen.board.model.PaintModel;
+import com.brarefen.board.entity.PaintModel;
 import com.brarefen.board.databinding.Dbl01LayoutBoardPaintBinding;
 import com.brarefen.board.widget.PaintSeekBarView;
 import com.brarefen.board.widget.SimplePaddingDecoration;

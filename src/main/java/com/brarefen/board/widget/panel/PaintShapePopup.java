@@ -65,7 +65,7 @@ public class PaintShapePopup  {
             popup.setTouchable(true);
             popup.setFocusable(true);
             popup.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-            binding.setOnCLickListener(this::onClickCallback);
+            binding.setOnClickListener(this::onClickCallback);
         }
         highlightShape();
 

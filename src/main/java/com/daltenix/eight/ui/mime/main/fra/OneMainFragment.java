@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.brarefen.basecore.CoreManager;
 import com.brarefen.basecore.MainPage;
+import com.brarefen.board.ui.BoardActivity;
 import com.brarefen.common.base.BaseFragment;
 import com.brarefen.common.base.BaseViewModel;
 import com.daltenix.eight.databinding.FraMainOneBinding;
@@ -75,6 +76,10 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BaseViewMod
             }
             case R.id.tv_route: {
                 skipAct(RouteActivity.class);
+                break;
+            }
+            case R.id.tv_board: {
+                skipAct(BoardActivity.class);
                 break;
             }
         }
