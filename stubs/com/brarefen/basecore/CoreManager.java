@@ -32,4 +32,8 @@ public class CoreManager {
     public interface Callback {
         void onComplete();
     }
+
+    /** Ties the ad layer to a screen; the screens call it from initView. */
+    public void attach(Activity activity) {
+    }
 }

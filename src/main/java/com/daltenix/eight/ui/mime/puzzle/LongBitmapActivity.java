@@ -103,7 +103,7 @@ public class LongBitmapActivity extends WrapperBaseActivity<VbpActivityLongBitma
         binding.recycler.setAdapter(adapter);
         //1、必须设置该属性，否则拖拽事件不会被响应
         binding.recycler.setLongPressDragEnabled(true);
-        CoreManager.getInstance().register(this);
+        CoreManager.getInstance().attach(this);
     }
 
     @Override

@@ -18,7 +18,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import ning.zuo.shandian.R;
 import com.daltenix.eight.databinding.VbstActivityProtractorBinding;
 import com.daltenix.eight.utils.VTBStringUtils;
-import com.brarefen.basecore.BaseCoreManager;
+import com.brarefen.basecore.CoreManager;
 import com.brarefen.common.base.BaseActivity;
 import com.brarefen.common.base.BaseViewModel;
 import com.brarefen.common.utils.PermissionUtils;
@@ -129,7 +129,7 @@ public class ProtractorActivity extends BaseActivity<VbstActivityProtractorBindi
                         }
                     }
                 }, Manifest.permission.CAMERA);
-        BaseCoreManager.getInstance().attach(this);
+        CoreManager.getInstance().attach(this);
     }
 
 

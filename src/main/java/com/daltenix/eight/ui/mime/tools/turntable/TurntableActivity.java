@@ -16,7 +16,7 @@ import com.daltenix.eight.entity.TurntableEntity;
 import com.daltenix.eight.widget.turntable.NewLuckView;
 import com.daltenix.eight.widget.turntable.LuckConfig;
 import com.daltenix.eight.widget.turntable.LuckItem;
-import com.brarefen.basecore.BaseCoreManager;
+import com.brarefen.basecore.CoreManager;
 import com.brarefen.common.base.BaseActivity;
 import com.brarefen.common.base.BaseViewModel;
 
@@ -103,7 +103,7 @@ public class TurntableActivity extends BaseActivity<ActivityTurntableBinding, Ba
         }
 
         setData();
-        BaseCoreManager.getInstance().attach(this);
+        CoreManager.getInstance().attach(this);
     }
 
     private void setData() {

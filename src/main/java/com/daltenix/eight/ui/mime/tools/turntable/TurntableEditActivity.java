@@ -50,6 +50,9 @@ public class TurntableEditActivity extends BaseActivity<ActivityTurntableEditBin
         type = getIntent().getIntExtra("type", 0);
         turntableEntity = (TurntableEntity) getIntent().getSerializableExtra("data");
         binding.tvTitle.setText(type == 0 ? "创建新转盘" : "编辑转盘");
+        // the title bar's right button confirms the edit
+        binding.includeTitleBar.ivTitleRight.setImageResource(R.drawable.ic_confirm);
+        binding.includeTitleBar.ivTitleRight.setVisibility(View.VISIBLE);
         binding.rvItem.setLayoutManager(new LinearLayoutManager(this));
         int space = SizeUtils.dp2px(12);
         binding.rvItem.addItemDecoration(new RecyclerView.ItemDecoration() {

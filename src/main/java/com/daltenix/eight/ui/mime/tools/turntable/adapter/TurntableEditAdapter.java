@@ -66,8 +66,7 @@ public class TurntableEditAdapter extends RecyclerView.Adapter<TurntableEditAdap
             mDatas = new ArrayList<>();
         }
         mDatas.add(entity);
-        // A change notice is sent for the new last index rather than an insert notice.
-        notifyItemChanged(mDatas.size() - 1);
+        notifyItemInserted(mDatas.size() - 1);
     }
 
     public List<TurntableItemEntity> getData() {
