@@ -3,7 +3,6 @@ package com.daltenix.eight.ui.adapter;
 import android.content.Context;
 import android.view.View;
 
-import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
