@@ -6,12 +6,13 @@ import androidx.room.Database;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
+import com.daltenix.eight.entity.NetInfo;
 import com.daltenix.eight.entity.TurntableEntity;
 
 /**
  * The app's database; the screens read and write it on the main thread.
  */
-@Database(entities = {TurntableEntity.class}, version = 1, exportSchema = false)
+@Database(entities = {TurntableEntity.class, NetInfo.class}, version = 1, exportSchema = false)
 public abstract class DatabaseManager extends RoomDatabase {
     private static volatile DatabaseManager instance;
 
@@ -29,4 +30,6 @@ public abstract class DatabaseManager extends RoomDatabase {
     }
 
     public abstract TurntableEntityDao getTurntableEntityDao();
+
+    public abstract NetInfoDao getNetInfoDao();
 }

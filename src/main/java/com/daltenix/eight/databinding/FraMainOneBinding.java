@@ -34,6 +34,9 @@ public abstract class FraMainOneBinding extends ViewDataBinding {
   public final TextView tvFlowListener;
 
   @NonNull
+  public final TextView tvNetManager;
+
+  @NonNull
   public final TextView tvRoute;
 
   @NonNull
@@ -51,7 +54,7 @@ public abstract class FraMainOneBinding extends ViewDataBinding {
   @Bindable
   protected View.OnClickListener mOnClickListener;
 
-  protected FraMainOneBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout container, TextView tvProofread, TextView tvArRuler, TextView tvBoard, TextView tvFlowListener, TextView tvRoute, TextView tvUnitConversion, TextView tvRuler, TextView tvSpirit, TextView tvCompass) {
+  protected FraMainOneBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout container, TextView tvProofread, TextView tvArRuler, TextView tvBoard, TextView tvFlowListener, TextView tvNetManager, TextView tvRoute, TextView tvUnitConversion, TextView tvRuler, TextView tvSpirit, TextView tvCompass) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvCompass = tvCompass;
     this.tvSpirit = tvSpirit;
@@ -61,6 +64,7 @@ public abstract class FraMainOneBinding extends ViewDataBinding {
     this.tvArRuler = tvArRuler;
     this.tvBoard = tvBoard;
     this.tvFlowListener = tvFlowListener;
+    this.tvNetManager = tvNetManager;
     this.tvRoute = tvRoute;
     this.tvUnitConversion = tvUnitConversion;
   }

@@ -23,7 +23,7 @@ public class FraMainOneBindingImpl extends FraMainOneBinding {
     private final android.widget.LinearLayout mboundView0;
 
     public FraMainOneBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private FraMainOneBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -32,6 +32,7 @@ public class FraMainOneBindingImpl extends FraMainOneBinding {
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[11]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[8]
@@ -44,6 +45,7 @@ public class FraMainOneBindingImpl extends FraMainOneBinding {
         this.tvProofread.setTag(null);
         this.tvBoard.setTag(null);
         this.tvFlowListener.setTag(null);
+        this.tvNetManager.setTag(null);
         this.tvRoute.setTag(null);
         this.tvUnitConversion.setTag(null);
         this.tvRuler.setTag(null);
@@ -112,6 +114,7 @@ public class FraMainOneBindingImpl extends FraMainOneBinding {
             this.tvProofread.setOnClickListener(onClickListener);
             this.tvBoard.setOnClickListener(onClickListener);
             this.tvFlowListener.setOnClickListener(onClickListener);
+            this.tvNetManager.setOnClickListener(onClickListener);
             this.tvRoute.setOnClickListener(onClickListener);
             this.tvUnitConversion.setOnClickListener(onClickListener);
             this.tvRuler.setOnClickListener(onClickListener);

@@ -1,13 +1,27 @@
 package com.daltenix.eight.entity;
 
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
 import com.daltenix.eight.ui.adapter.MultiItem;
 
 /**
  * A saved web address, listed by its name.
  */
+@Entity
 public class NetInfo implements MultiItem {
+    @PrimaryKey(autoGenerate = true)
+    private long id;
     private String name;
     private String http;
+
+    public long getId() {
+        return id;
+    }
+
+    public void setId(long id) {
+        this.id = id;
+    }
 
     public String getName() {
         return name;

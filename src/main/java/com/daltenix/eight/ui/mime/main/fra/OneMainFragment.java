@@ -14,6 +14,7 @@ import com.daltenix.eight.ui.mime.tools.RulerActivity;
 import com.daltenix.eight.ui.mime.tools.ArRulerActivity;
 import com.daltenix.eight.ui.mime.tools.ProofreadActivity;
 import com.daltenix.eight.ui.mime.tools.net.FlowListenerActivity;
+import com.daltenix.eight.ui.mime.tools.net.NetManagerActivity;
 import com.daltenix.eight.ui.mime.tools.net.RouteActivity;
 import com.daltenix.eight.ui.mime.tools.units.UnitConversionActivity;
 
@@ -72,6 +73,10 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BaseViewMod
             }
             case R.id.tv_flow_listener: {
                 skipAct(FlowListenerActivity.class);
+                break;
+            }
+            case R.id.tv_net_manager: {
+                skipAct(NetManagerActivity.class);
                 break;
             }
             case R.id.tv_route: {
