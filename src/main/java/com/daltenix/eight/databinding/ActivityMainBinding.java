@@ -22,6 +22,9 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   public final TextView tvOne;
 
   @NonNull
+  public final TextView tvThree;
+
+  @NonNull
   public final TextView tvTwo;
 
   @NonNull
@@ -30,9 +33,10 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   @Bindable
   protected View.OnClickListener mOnClickListener;
 
-  protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvOne, TextView tvTwo, ViewPager2 viewpager) {
+  protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvOne, TextView tvThree, TextView tvTwo, ViewPager2 viewpager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvOne = tvOne;
+    this.tvThree = tvThree;
     this.tvTwo = tvTwo;
     this.viewpager = viewpager;
   }

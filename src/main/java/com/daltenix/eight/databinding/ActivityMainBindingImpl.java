@@ -17,23 +17,25 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.viewpager, 3);
+        sViewsWithIds.put(R.id.viewpager, 4);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityMainBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivityMainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[2]
-            , (androidx.viewpager2.widget.ViewPager2) bindings[3]
+            , (androidx.viewpager2.widget.ViewPager2) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.tvOne.setTag(null);
+        this.tvThree.setTag(null);
         this.tvTwo.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -95,6 +97,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
 
         if ((dirtyFlags & 0x3L) != 0) {
             this.tvOne.setOnClickListener(onClickListener);
+            this.tvThree.setOnClickListener(onClickListener);
             this.tvTwo.setOnClickListener(onClickListener);
         }
     }

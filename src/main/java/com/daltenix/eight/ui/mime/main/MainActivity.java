@@ -11,6 +11,7 @@ import com.brarefen.common.base.BaseViewModel;
 import com.daltenix.eight.databinding.ActivityMainBinding;
 import com.daltenix.eight.ui.adapter.MainPager2Adapter;
 import com.daltenix.eight.ui.mime.main.fra.OneMainFragment;
+import com.daltenix.eight.ui.mime.main.fra.ThreeMainFragment;
 import com.daltenix.eight.ui.mime.main.fra.TwoMainFragment;
 
 import java.util.Arrays;
@@ -32,8 +33,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BaseViewMode
 
     @Override
     public void initView() {
-        List<Fragment> pages = Arrays.asList(OneMainFragment.newInstance(), TwoMainFragment.newInstance());
-        tabs = new View[]{binding.tvOne, binding.tvTwo};
+        List<Fragment> pages = Arrays.asList(OneMainFragment.newInstance(), TwoMainFragment.newInstance(),
+                ThreeMainFragment.newInstance());
+        tabs = new View[]{binding.tvOne, binding.tvTwo, binding.tvThree};
         binding.viewpager.setAdapter(new MainPager2Adapter(this, pages));
         binding.viewpager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override

@@ -128,7 +128,7 @@ public class VideoPlayer implements Player.EventListener, TimeBar.OnScrubListene
     public void onPositionDiscontinuity(int reason) {
         // Period transitions, which include loop restarts, are only logged; other jumps such as
         // seeks refresh progress.
-        if (reason == Player.DISCONTINUITY_REASON_PERIOD_TRANSITION) {
+        if (reason == Player.DISCONTINUITY_REASON_AUTO_TRANSITION) {
             LogUtils.debug("--------------------","播放结束...");
         } else {
             notifyProgress();
