@@ -13,6 +13,7 @@ import com.daltenix.eight.ui.mime.tools.SpiritActivity;
 import com.daltenix.eight.ui.mime.tools.RulerActivity;
 import com.daltenix.eight.ui.mime.tools.ArRulerActivity;
 import com.daltenix.eight.ui.mime.tools.ProofreadActivity;
+import com.daltenix.eight.ui.mime.tools.ProtractorActivity;
 import com.daltenix.eight.ui.mime.tools.net.FlowListenerActivity;
 import com.daltenix.eight.ui.mime.tools.net.NetManagerActivity;
 import com.daltenix.eight.ui.mime.tools.net.RouteActivity;
@@ -53,6 +54,10 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BaseViewMod
             }
             case R.id.tv_proofread: {
                 skipAct(ProofreadActivity.class);
+                break;
+            }
+            case R.id.tv_protractor: {
+                skipAct(ProtractorActivity.class);
                 break;
             }
             case R.id.tv_unit_conversion: {

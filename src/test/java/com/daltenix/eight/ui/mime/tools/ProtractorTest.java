@@ -1,0 +1,111 @@
+package com.daltenix.eight.ui.mime.tools;
+
+import static com.daltenix.eight.Screens.next;
+import static com.daltenix.eight.Screens.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import com.daltenix.eight.BackCamera;
+import com.daltenix.eight.ui.mime.main.MainActivity;
+import com.daltenix.eight.widget.view.CycleRulerView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import ning.zuo.shandian.R;
+
+@RunWith(RobolectricTestRunner.class)
+public class ProtractorTest {
+
+    @Before
+    public void backCamera() {
+        BackCamera.register();
+    }
+
+    @After
+    public void releaseCamera() throws Exception {
+        BackCamera.release();
+    }
+
+    private static ProtractorActivity open() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tap(main, R.id.tv_protractor);
+        return next(main, ProtractorActivity.class);
+    }
+
+    @Test
+    public void touchOnTheArcShowsItsAngle() {
+        CycleRulerView ruler = find(open().getWindow().getDecorView());
+        assertEquals("0°", drawnAngle(ruler));
+        // The arc's centre: 10dp from the left, a third of the way from the bottom to half the ruler.
+        float x = ruler.dpToPx(10);
+        float y = ruler.getHeight() - (ruler.getHeight() - ruler.dpToPx(516) / 2f) / 3 * 2;
+
+        touch(ruler, x + 100, y - 100);
+        assertEquals("45°", drawnAngle(ruler));
+        touch(ruler, x + 100, y + 100);
+        assertEquals("135°", drawnAngle(ruler));
+        // Left of the centre the touch is pulled onto the centre line: straight up.
+        touch(ruler, x - 50, y - 100);
+        assertEquals("0°", drawnAngle(ruler));
+    }
+
+    @Test
+    public void shutterTogglesBetweenCaptureAndRestartAndBackOnlyCloses() {
+        ProtractorActivity protractor = open();
+        ImageView shutter = protractor.findViewById(R.id.iv_pz);
+
+        tap(protractor, R.id.iv_pz);
+        assertEquals(R.mipmap.vbst_aa_ljq_pz_1, shadowOf(shutter.getDrawable()).getCreatedFromResId());
+        tap(protractor, R.id.iv_pz);
+        assertEquals(R.mipmap.vbst_aa_ljq_pz, shadowOf(shutter.getDrawable()).getCreatedFromResId());
+
+        tap(protractor, R.id.iv_back);
+        assertTrue(protractor.isFinishing());
+        assertEquals(R.mipmap.vbst_aa_ljq_pz, shadowOf(shutter.getDrawable()).getCreatedFromResId());
+    }
+
+    private static CycleRulerView find(View view) {
+        if (view instanceof CycleRulerView) {
+            return (CycleRulerView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            CycleRulerView found = find(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static void touch(View view, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+    }
+
+    /** Draws the ruler and returns the angle text it writes beside the arc. */
+    private static String drawnAngle(View ruler) {
+        String[] text = new String[1];
+        ruler.draw(new Canvas(Bitmap.createBitmap(ruler.getWidth(), ruler.getHeight(), Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawText(String s, float x, float y, Paint paint) {
+                text[0] = s;
+            }
+        });
+        return text[0];
+    }
+}
