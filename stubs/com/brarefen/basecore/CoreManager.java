@@ -25,15 +25,15 @@ public class CoreManager {
     public void onPageResume(Activity activity, MainPage page) {
     }
 
+    /** Ties the ad layer to a screen; the screens call it from initView. */
+    public void attach(Activity activity) {
+    }
+
     public void checkAndRun(Activity activity, Callback callback) {
         callback.onComplete();
     }
 
     public interface Callback {
         void onComplete();
-    }
-
-    /** Ties the ad layer to a screen; the screens call it from initView. */
-    public void attach(Activity activity) {
     }
 }

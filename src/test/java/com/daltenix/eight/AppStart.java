@@ -85,6 +85,12 @@ public class AppStart {
         if (Boolean.getBoolean("start.fonts")) {
             standin.FontCatalogue.start();
         }
+        if (Boolean.getBoolean("start.translate")) {
+            standin.TranslateService translate = standin.TranslateService.start();
+            RuntimeEnvironment.getApplication().getSharedPreferences(com.brarefen.common.utils.SharedPreferencesUtils.FILE_NAME, 0).edit()
+                    .putString("vtb_baidu_type_translate_recording_key", translate.appId)
+                    .putString("vtb_baidu_type_translate_recording_secret", translate.secret).commit();
+        }
         out = new File(System.getProperty("start.out", "target/start"));
         out.mkdirs();
         String name = System.getProperty("start.activity", MainActivity.class.getName());

@@ -54,13 +54,21 @@ public abstract class FraMainOneBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvProtractor;
 
+  @NonNull
+  public final TextView tvTranslate;
+
+  @NonNull
+  public final TextView tvLongBitmap;
+
   @Bindable
   protected View.OnClickListener mOnClickListener;
 
-  protected FraMainOneBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout container, TextView tvProofread, TextView tvArRuler, TextView tvBoard, TextView tvFlowListener, TextView tvNetManager, TextView tvRoute, TextView tvUnitConversion, TextView tvRuler, TextView tvSpirit, TextView tvCompass, TextView tvProtractor) {
+  protected FraMainOneBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout container, TextView tvProofread, TextView tvArRuler, TextView tvBoard, TextView tvFlowListener, TextView tvNetManager, TextView tvRoute, TextView tvUnitConversion, TextView tvRuler, TextView tvSpirit, TextView tvCompass, TextView tvProtractor, TextView tvTranslate, TextView tvLongBitmap) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvCompass = tvCompass;
     this.tvProtractor = tvProtractor;
+    this.tvTranslate = tvTranslate;
+    this.tvLongBitmap = tvLongBitmap;
     this.tvSpirit = tvSpirit;
     this.tvRuler = tvRuler;
     this.container = container;

@@ -23,7 +23,7 @@ public class FraMainOneBindingImpl extends FraMainOneBinding {
     private final android.widget.LinearLayout mboundView0;
 
     public FraMainOneBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     private FraMainOneBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -39,6 +39,8 @@ public class FraMainOneBindingImpl extends FraMainOneBinding {
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.TextView) bindings[14]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -53,6 +55,8 @@ public class FraMainOneBindingImpl extends FraMainOneBinding {
         this.tvSpirit.setTag(null);
         this.tvCompass.setTag(null);
         this.tvProtractor.setTag(null);
+        this.tvTranslate.setTag(null);
+        this.tvLongBitmap.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -123,6 +127,8 @@ public class FraMainOneBindingImpl extends FraMainOneBinding {
             this.tvSpirit.setOnClickListener(onClickListener);
             this.tvCompass.setOnClickListener(onClickListener);
             this.tvProtractor.setOnClickListener(onClickListener);
+            this.tvTranslate.setOnClickListener(onClickListener);
+            this.tvLongBitmap.setOnClickListener(onClickListener);
         }
     }
     // dirty flag

@@ -41,7 +41,7 @@ public class InputTranslateActivity extends BaseActivity<ActivityInputTranslateB
         binding.ivSwitch.setOnClickListener(this);
         binding.spinnerOne.setOnSpinnerItemSelectedListener(new OnSpinnerItemSelectedListener<String>() {
             @Override
-            public void onItemSelected(int oldIndex, String item) {
+            public void onItemSelected(int oldIndex, String oldItem, int newIndex, String item) {
                 // The spinner shows display names, so the selected item is mapped back to a
                 // language code before it is stored.
                 form = VTBStringUtils.getKey(item);
@@ -49,7 +49,7 @@ public class InputTranslateActivity extends BaseActivity<ActivityInputTranslateB
         });
         binding.spinnerTwo.setOnSpinnerItemSelectedListener(new OnSpinnerItemSelectedListener<String>() {
             @Override
-            public void onItemSelected(int oldIndex, String item) {
+            public void onItemSelected(int oldIndex, String oldItem, int newIndex, String item) {
                 to = VTBStringUtils.getKey(item);
             }
         });

@@ -50,11 +50,13 @@ public class TranslatePresenterImpl extends BasePresenter<TranslateView> impleme
         request(apiService.getByUrl(url), new BaseObserver() {
             @Override
             public void onFailure(ResultException resultException) {
+                view.hideLoading();
                 super.onFailure(resultException);
             }
 
             @Override
             public void onSuccess(Object data) {
+                view.hideLoading();
                 // The response is converted back to JSON and then read as InputResult, because the
                 // observer delivers an untyped object.
                 InputResult inputResult = gson.fromJson(gson.toJson(data), InputResult.class);

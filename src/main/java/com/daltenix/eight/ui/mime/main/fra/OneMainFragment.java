@@ -1,5 +1,6 @@
 package com.daltenix.eight.ui.mime.main.fra;
 
+import android.content.Intent;
 import android.view.View;
 
 import com.brarefen.basecore.CoreManager;
@@ -11,6 +12,7 @@ import com.daltenix.eight.databinding.FraMainOneBinding;
 import com.daltenix.eight.ui.mime.tools.CompassActivity;
 import com.daltenix.eight.ui.mime.tools.SpiritActivity;
 import com.daltenix.eight.ui.mime.tools.RulerActivity;
+import com.daltenix.eight.ui.mime.puzzle.LongBitmapActivity;
 import com.daltenix.eight.ui.mime.tools.ArRulerActivity;
 import com.daltenix.eight.ui.mime.tools.ProofreadActivity;
 import com.daltenix.eight.ui.mime.tools.ProtractorActivity;
@@ -18,6 +20,15 @@ import com.daltenix.eight.ui.mime.tools.net.FlowListenerActivity;
 import com.daltenix.eight.ui.mime.tools.net.NetManagerActivity;
 import com.daltenix.eight.ui.mime.tools.net.RouteActivity;
 import com.daltenix.eight.ui.mime.tools.units.UnitConversionActivity;
+import com.daltenix.eight.ui.mime.translate.InputTranslateActivity;
+import com.daltenix.eight.utils.GlideEngine2;
+import com.daltenix.eight.utils.VTBStringUtils;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+
+import java.util.ArrayList;
 
 import ning.zuo.shandian.R;
 
@@ -86,6 +97,30 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BaseViewMod
             }
             case R.id.tv_route: {
                 skipAct(RouteActivity.class);
+                break;
+            }
+            case R.id.tv_translate: {
+                skipAct(InputTranslateActivity.class);
+                break;
+            }
+            case R.id.tv_long_bitmap: {
+                PictureSelector.create(this)
+                        .openGallery(SelectMimeType.ofImage())
+                        .setImageEngine(GlideEngine2.createGlideEngine())
+                        .forResult(new OnResultCallbackListener<LocalMedia>() {
+                            @Override
+                            public void onResult(ArrayList<LocalMedia> result) {
+                                ArrayList<String> pathList = new ArrayList<>();
+                                for (LocalMedia media : result) {
+                                    pathList.add(VTBStringUtils.getPictureSelectorPath(mContext, media));
+                                }
+                                startActivity(new Intent(mContext, LongBitmapActivity.class).putStringArrayListExtra("pathList", pathList));
+                            }
+
+                            @Override
+                            public void onCancel() {
+                            }
+                        });
                 break;
             }
             case R.id.tv_board: {
