@@ -51,12 +51,16 @@ public abstract class FraMainOneBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvCompass;
 
+  @NonNull
+  public final TextView tvLock;
+
   @Bindable
   protected View.OnClickListener mOnClickListener;
 
-  protected FraMainOneBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout container, TextView tvProofread, TextView tvArRuler, TextView tvBoard, TextView tvFlowListener, TextView tvNetManager, TextView tvRoute, TextView tvUnitConversion, TextView tvRuler, TextView tvSpirit, TextView tvCompass) {
+  protected FraMainOneBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout container, TextView tvProofread, TextView tvArRuler, TextView tvBoard, TextView tvFlowListener, TextView tvNetManager, TextView tvRoute, TextView tvUnitConversion, TextView tvRuler, TextView tvSpirit, TextView tvCompass, TextView tvLock) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvCompass = tvCompass;
+    this.tvLock = tvLock;
     this.tvSpirit = tvSpirit;
     this.tvRuler = tvRuler;
     this.container = container;

@@ -23,7 +23,7 @@ public class FraMainOneBindingImpl extends FraMainOneBinding {
     private final android.widget.LinearLayout mboundView0;
 
     public FraMainOneBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     private FraMainOneBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -38,6 +38,7 @@ public class FraMainOneBindingImpl extends FraMainOneBinding {
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[15]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -51,6 +52,7 @@ public class FraMainOneBindingImpl extends FraMainOneBinding {
         this.tvRuler.setTag(null);
         this.tvSpirit.setTag(null);
         this.tvCompass.setTag(null);
+        this.tvLock.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -120,6 +122,7 @@ public class FraMainOneBindingImpl extends FraMainOneBinding {
             this.tvRuler.setOnClickListener(onClickListener);
             this.tvSpirit.setOnClickListener(onClickListener);
             this.tvCompass.setOnClickListener(onClickListener);
+            this.tvLock.setOnClickListener(onClickListener);
         }
     }
     // dirty flag

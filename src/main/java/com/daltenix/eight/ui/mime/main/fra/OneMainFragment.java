@@ -14,6 +14,7 @@ import com.daltenix.eight.ui.mime.tools.RulerActivity;
 import com.daltenix.eight.ui.mime.tools.ArRulerActivity;
 import com.daltenix.eight.ui.mime.tools.ProofreadActivity;
 import com.daltenix.eight.ui.mime.tools.net.FlowListenerActivity;
+import com.daltenix.eight.ui.mime.tools.net.LockActivity;
 import com.daltenix.eight.ui.mime.tools.net.NetManagerActivity;
 import com.daltenix.eight.ui.mime.tools.net.RouteActivity;
 import com.daltenix.eight.ui.mime.tools.units.UnitConversionActivity;
@@ -85,6 +86,10 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BaseViewMod
             }
             case R.id.tv_board: {
                 skipAct(BoardActivity.class);
+                break;
+            }
+            case R.id.tv_lock: {
+                skipAct(LockActivity.class);
                 break;
             }
         }

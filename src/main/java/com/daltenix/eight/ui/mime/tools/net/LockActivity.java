@@ -46,6 +46,7 @@ public class LockActivity extends BaseActivity<ActivityLockBinding, BaseViewMode
         } else if (view.getId() == R.id.layout_model) {//模式
             skipAct(ModelActivity.class);
         } else if (view.getId() == R.id.layout_jiandu) {//监督
+            openSupervision();
             skipAct(PermissionActivity.class);
         } else if (view.getId() == R.id.layout_help) {//帮助
             skipAct(NetKnowActivity.class);
