@@ -60,15 +60,19 @@ public abstract class FraMainOneBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvLongBitmap;
 
+  @NonNull
+  public final TextView tvLock;
+
   @Bindable
   protected View.OnClickListener mOnClickListener;
 
-  protected FraMainOneBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout container, TextView tvProofread, TextView tvArRuler, TextView tvBoard, TextView tvFlowListener, TextView tvNetManager, TextView tvRoute, TextView tvUnitConversion, TextView tvRuler, TextView tvSpirit, TextView tvCompass, TextView tvProtractor, TextView tvTranslate, TextView tvLongBitmap) {
+  protected FraMainOneBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout container, TextView tvProofread, TextView tvArRuler, TextView tvBoard, TextView tvFlowListener, TextView tvNetManager, TextView tvRoute, TextView tvUnitConversion, TextView tvRuler, TextView tvSpirit, TextView tvCompass, TextView tvProtractor, TextView tvTranslate, TextView tvLongBitmap, TextView tvLock) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvCompass = tvCompass;
     this.tvProtractor = tvProtractor;
     this.tvTranslate = tvTranslate;
     this.tvLongBitmap = tvLongBitmap;
+    this.tvLock = tvLock;
     this.tvSpirit = tvSpirit;
     this.tvRuler = tvRuler;
     this.container = container;

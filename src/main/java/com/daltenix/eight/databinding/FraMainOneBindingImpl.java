@@ -23,7 +23,7 @@ public class FraMainOneBindingImpl extends FraMainOneBinding {
     private final android.widget.LinearLayout mboundView0;
 
     public FraMainOneBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     private FraMainOneBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -41,6 +41,7 @@ public class FraMainOneBindingImpl extends FraMainOneBinding {
             , (android.widget.TextView) bindings[12]
             , (android.widget.TextView) bindings[13]
             , (android.widget.TextView) bindings[14]
+            , (android.widget.TextView) bindings[15]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -57,6 +58,7 @@ public class FraMainOneBindingImpl extends FraMainOneBinding {
         this.tvProtractor.setTag(null);
         this.tvTranslate.setTag(null);
         this.tvLongBitmap.setTag(null);
+        this.tvLock.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -129,6 +131,7 @@ public class FraMainOneBindingImpl extends FraMainOneBinding {
             this.tvProtractor.setOnClickListener(onClickListener);
             this.tvTranslate.setOnClickListener(onClickListener);
             this.tvLongBitmap.setOnClickListener(onClickListener);
+            this.tvLock.setOnClickListener(onClickListener);
         }
     }
     // dirty flag
