@@ -5,15 +5,23 @@ import static com.daltenix.eight.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AppOpsManager;
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
+import android.os.Process;
+import android.provider.Settings;
 import android.view.View;
 import android.view.WindowManager;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import com.daltenix.eight.Screens;
 import com.daltenix.eight.ui.mime.main.MainActivity;
+import com.daltenix.eight.utils.SharedPreferencesFactory;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,9 +30,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import java.time.Duration;
+import java.util.List;
 
 import ning.zuo.shandian.R;
 
@@ -45,7 +56,7 @@ public class LockTest {
 
         View overlay = overlay();
         assertNotNull(overlay);
-        assertEquals("解锁倒计时", ((android.widget.TextView) overlay.findViewById(R.id.tv_djs)).getText().toString());
+        assertEquals("解锁倒计时", ((TextView) overlay.findViewById(R.id.tv_djs)).getText().toString());
         assertNotNull(Screens.findText(hub.getWindow().getDecorView(), "1"));
 
         idle(Duration.ofMinutes(15));
@@ -53,14 +64,102 @@ public class LockTest {
         assertNotNull(Screens.findText(hub.getWindow().getDecorView(), "15分钟"));
     }
 
+    @Test
+    public void strictModeChecksItsFieldsAndRunsItsCycles() {
+        LockActivity hub = Robolectric.buildActivity(LockActivity.class).setup().get();
+        tap(hub, R.id.layout_model);
+        ModelActivity model = next(hub, ModelActivity.class);
+        tap(model, R.id.btn_start);
+        assertEquals("请输入任务名称", latestToast());
+        ((EditText) model.findViewById(R.id.edit_name)).setText("复习");
+        ((EditText) model.findViewById(R.id.edit_lock_time)).setText("10");
+        tap(model, R.id.btn_start);
+        assertEquals("请输入循环休息时间", latestToast());
+        ((EditText) model.findViewById(R.id.edit_xiuxi_time)).setText("5");
+        ((EditText) model.findViewById(R.id.edit_count)).setText("2");
+        ((EditText) model.findViewById(R.id.edit_language)).setText("坚持就是胜利");
+        tap(model, R.id.btn_start);
+
+        View overlay = overlay();
+        assertEquals("坚持就是胜利", ((TextView) overlay.findViewById(R.id.tv_language)).getText().toString());
+        idle(Duration.ofMinutes(10));
+        assertNull(overlay());
+        idle(Duration.ofMinutes(5));
+        assertNotNull(overlay());
+        idle(Duration.ofMinutes(10));
+        assertNull(overlay());
+        idle(Duration.ofMinutes(30));
+        assertNull(overlay());
+        assertEquals(2, SharedPreferencesFactory.getInteger(model, "KEY_LOCK_COUNT", 0));
+        assertEquals(20 * 60_000L, SharedPreferencesFactory.getLong(model, "KEY_LOCK_TIME_COUNT", 0L));
+    }
+
+    @Test
+    public void permissionRowsOpenTheirSettingsAndToastWhenGranted() {
+        // Robolectric allows usage access by default; a device starts without it.
+        AppOpsManager appOps = RuntimeEnvironment.getApplication().getSystemService(AppOpsManager.class);
+        usageAccess(appOps, AppOpsManager.MODE_ERRORED);
+        LockActivity hub = Robolectric.buildActivity(LockActivity.class).setup().get();
+        tap(hub, R.id.layout_jiandu);
+        PermissionActivity permissions = next(hub, PermissionActivity.class);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+
+        tap(permissions, R.id.constraintLayout2);
+        Intent usage = shadowOf(permissions).getNextStartedActivity();
+        assertEquals(Settings.ACTION_USAGE_ACCESS_SETTINGS, usage.getAction());
+        shadowOf(permissions).receiveResult(usage, 0, null);
+        idle(Duration.ofSeconds(1));
+        assertNull(latestToast());
+
+        tap(permissions, R.id.constraintLayout3);
+        Intent overlay = shadowOf(permissions).getNextStartedActivity();
+        assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, overlay.getAction());
+        ShadowSettings.setCanDrawOverlays(true);
+        shadowOf(permissions).receiveResult(overlay, 0, null);
+        idle(Duration.ofSeconds(1));
+        assertEquals("权限已开启", latestToast());
+
+        usageAccess(appOps, AppOpsManager.MODE_ALLOWED);
+        idle(Duration.ofSeconds(5));
+        ShadowToast.reset();
+        assertNull(latestToast());
+        tap(permissions, R.id.constraintLayout2);
+        assertNull(shadowOf(permissions).getNextStartedActivity());
+        assertEquals("权限已开启", latestToast());
+    }
+
     private static View overlay() {
-        WindowManager wm = RuntimeEnvironment.getApplication().getSystemService(WindowManager.class);
-        for (View view : ((ShadowWindowManagerImpl) Shadow.extract(wm)).getViews()) {
+        for (View view : windows()) {
             if (view.findViewById(R.id.tv_djs) != null) {
                 return view;
             }
         }
         return null;
+    }
+
+    private static List<View> windows() {
+        WindowManager wm = RuntimeEnvironment.getApplication().getSystemService(WindowManager.class);
+        return ((ShadowWindowManagerImpl) Shadow.extract(wm)).getViews();
+    }
+
+    /**
+     * The text of the latest utility toast, null when none: a toast with its own view, or, once
+     * drawing over other apps is allowed, a window of its own.
+     */
+    private static String latestToast() {
+        idle(Duration.ofMillis(100));
+        View shown = ShadowToast.getLatestToast() == null ? null : ShadowToast.getLatestToast().getView();
+        for (View view : windows()) {
+            if (view.findViewById(android.R.id.message) != null) {
+                shown = view;
+            }
+        }
+        return shown == null ? null : ((TextView) shown.findViewById(android.R.id.message)).getText().toString();
+    }
+
+    private static void usageAccess(AppOpsManager appOps, int mode) {
+        shadowOf(appOps).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(),
+                RuntimeEnvironment.getApplication().getPackageName(), mode);
     }
 
     private static void idle(Duration duration) {
