@@ -148,13 +148,14 @@ public class LockTest {
      */
     private static String latestToast() {
         idle(Duration.ofMillis(100));
-        View shown = ShadowToast.getLatestToast() == null ? null : ShadowToast.getLatestToast().getView();
+        String text = Screens.toast();
         for (View view : windows()) {
-            if (view.findViewById(android.R.id.message) != null) {
-                shown = view;
+            TextView message = view.findViewById(android.R.id.message);
+            if (message != null) {
+                text = message.getText().toString();
             }
         }
-        return shown == null ? null : ((TextView) shown.findViewById(android.R.id.message)).getText().toString();
+        return text;
     }
 
     private static void usageAccess(AppOpsManager appOps, int mode) {

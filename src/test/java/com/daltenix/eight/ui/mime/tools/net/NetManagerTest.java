@@ -3,6 +3,7 @@ package com.daltenix.eight.ui.mime.tools.net;
 import static com.daltenix.eight.Screens.findText;
 import static com.daltenix.eight.Screens.next;
 import static com.daltenix.eight.Screens.tap;
+import static com.daltenix.eight.Screens.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,7 +13,6 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,7 +24,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 
 import ning.zuo.shandian.R;
 
@@ -68,10 +67,5 @@ public class NetManagerTest {
         assertEquals("删除成功", toast());
         assertEquals(0, list.getAdapter().getItemCount());
         assertEquals(0, DatabaseManager.getInstance(manager).getNetInfoDao().getAll().size());
-    }
-
-    /** The text of the latest utility toast, which shows it in its own view. */
-    private static String toast() {
-        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString();
     }
 }

@@ -2,6 +2,7 @@ package com.daltenix.eight.ui.mime.tools.net;
 
 import static com.daltenix.eight.Screens.next;
 import static com.daltenix.eight.Screens.tap;
+import static com.daltenix.eight.Screens.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -18,7 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 
 import ning.zuo.shandian.R;
 
@@ -56,8 +56,7 @@ public class RouteTest {
     public void emptyHostIsRefused() {
         RouteActivity route = openRoute();
         tap(route, R.id.btn_start);
-        // The utility toast shows its text in its own view.
-        assertEquals("网址不能为空", ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString());
+        assertEquals("网址不能为空", toast());
         assertEquals(0, ((RecyclerView) route.findViewById(R.id.recyclerview)).getAdapter().getItemCount());
         assertEquals(View.VISIBLE, route.findViewById(R.id.tv_nodata).getVisibility());
     }
