@@ -5,8 +5,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -14,7 +18,9 @@ import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Looper;
 import android.os.SystemClock;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,8 +46,10 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowToast;
 
@@ -49,23 +57,37 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.Deque;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
 
 /**
  * The start command: runs the app in Robolectric, the host here. It opens MainActivity, or the
  * activity named by -Dstart.activity with the extras of -Dstart.extras (name=value or
- * name:type=value, comma separated), then carries out the steps of the file -Dstart.steps, one a
- * line: "tap id:NAME", "tap text:TEXT" (looked up in a showing popup, then the dialog, then the
- * screen; a list row is clicked through its list), "type id:NAME TEXT", "back", "tab N", "wait MS",
- * "app NAME MOBILE WIFI" (installs an app that has used that many bytes today), "sensor TYPE x,y,z"
- * (an event of the Sensor.TYPE_ sensor, e.g. accelerometer; the run has an accelerometer, a
- * magnetometer and a gyroscope, and location permission), "location LAT,LON" (the network and
- * GPS position) and "drag id:NAME x1,y1 x2,y2" (a finger moved over the view, in its pixels). After the
- * start and after each step it prints what the screen shows, any toast, dialog and started
- * screen, and writes a PNG of the screen to -Dstart.out (target/start by default).
+ * name:type=value, comma separated; a list is name:list=a;b), then carries out the steps of the
+ * file -Dstart.steps, one a line: "tap id:NAME", "tap text:TEXT" (looked up in a showing popup, then
+ * the screen's dialogs, topmost first, then the screen; id:NAME#N is the Nth shown view with that
+ * id, from 0; a list row is clicked through its list, a view without a click listener gets a touch
+ * from its window's root), "type id:NAME TEXT", "key NAME" (KeyEvent.KEYCODE_NAME to the field last
+ * typed into), "back" (closes the popup, else the screen's topmost dialog, else the screen),
+ * "tab N", "wait MS" (moves the app's clock MS on), "grant" and "deny" (answer the pending
+ * permission request), "app NAME MOBILE WIFI" (installs an app that has used that many bytes
+ * today), "sensor TYPE x,y,z" (an event of the Sensor.TYPE_ sensor, e.g. accelerometer; the run has
+ * an accelerometer, a magnetometer and a gyroscope, and location permission), "location LAT,LON"
+ * (the network and GPS position) and "drag id:NAME x1,y1 x2,y2 [HOLD]" (a finger moved over the
+ * view, in its pixels, after HOLD ms held down; "drag screen" is the window's pixels). After the
+ * start and after each step it prints what the screen shows, any toast, dialog, popup, window of
+ * the app's own and started screen, and writes a PNG of the screen to -Dstart.out (target/start by
+ * default). The run's device has an album and a browser for http and https.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -76,8 +98,11 @@ public class AppStart {
     private File out;
     private int shot;
     private CharSequence lastToast;
+    private final Map<Activity, Integer> requestCodes = new HashMap<>();
+    private final Set<ShadowActivity.PermissionsRequest> answered = Collections.newSetFromMap(new IdentityHashMap<>());
     private double[] position;
     private int apps;
+    private EditText typed;
 
     @Test
     public void run() throws Exception {
@@ -101,6 +126,10 @@ public class AppStart {
             shadowOf(sensors()).addSensor(ShadowSensor.newInstance(type));
         }
         BackCamera.register();
+        Album.register();
+        installBrowser();
+        // A device has been up a while before the app opens (the picker takes a call within 600 ms of the start as a double tap).
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         open(intent);
@@ -126,27 +155,42 @@ public class AppStart {
         switch (p[0]) {
             case "tap":
                 View v = find(p[1]);
-                if (!clickRow(v) && !v.performClick()) {
-                    touch(v);
+                if (!clickRow(v)) {
+                    if (v.hasOnClickListeners()) {
+                        v.performClick();
+                    } else {
+                        touch(v);
+                    }
                 }
                 break;
             case "type":
-                EditText et = (EditText) find(p[1]);
-                et.requestFocus();
-                et.setText(p.length > 2 ? p[2] : "");
+                typed = (EditText) find(p[1]);
+                typed.requestFocus();
+                typed.setText(p.length > 2 ? p[2] : "");
+                break;
+            case "key":
+                int code = KeyEvent.class.getField("KEYCODE_" + p[1].toUpperCase()).getInt(null);
+                typed.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+                typed.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
                 break;
             case "drag":
-                String[] from = p[2].split(" ")[0].split(",");
-                String[] to = p[2].split(" ")[1].split(",");
-                Screens.drag(find(p[1]), Float.parseFloat(from[0]), Float.parseFloat(from[1]), Float.parseFloat(to[0]), Float.parseFloat(to[1]));
+                String[] args = p[2].split(" ");
+                String[] from = args[0].split(",");
+                String[] to = args[1].split(",");
+                View over = p[1].equals("screen") ? top.getWindow().getDecorView() : find(p[1]);
+                Screens.drag(over, Float.parseFloat(from[0]), Float.parseFloat(from[1]), Float.parseFloat(to[0]), Float.parseFloat(to[1]),
+                        args.length > 2 ? Long.parseLong(args[2]) : 0);
                 break;
             case "back":
-                Dialog dialog = ShadowDialog.getLatestDialog();
-                if (dialog != null && dialog.isShowing()) {
-                    dialog.onBackPressed();
-                } else {
-                    top.onBackPressed();
-                }
+                // The back key goes to the topmost window: a popup, the screen's dialog, or the screen.
+                List<View> layers = layers(false);
+                View window = layers.isEmpty() ? top.getWindow().getDecorView() : layers.get(layers.size() - 1);
+                window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+                window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+                break;
+            case "grant":
+            case "deny":
+                answer(p[0].equals("grant"));
                 break;
             case "tab":
                 ViewPager2 pager = firstOf(top.getWindow().getDecorView(), ViewPager2.class);
@@ -174,7 +218,13 @@ public class AppStart {
                 locate(top);
                 break;
             case "wait":
-                Thread.sleep(Long.parseLong(p[1]));
+                // The app's clock moves the whole time; the real wait, for work off the main thread, stays short.
+                long millis = Long.parseLong(p[1]);
+                long step = Math.max(1, millis / 60);
+                for (long done = 0; done < millis; done += step) {
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(step, millis - done)));
+                    Thread.sleep(Math.min(millis, 3000) / 60);
+                }
                 break;
             default:
                 throw new IllegalArgumentException("unknown step: " + line);
@@ -182,7 +232,7 @@ public class AppStart {
         settle();
     }
 
-    /** Runs the main looper and follows the screens the app starts and finishes. */
+    /** Runs the main looper and follows the screens the app starts and finishes, handing each result back. */
     private void settle() throws Exception {
         for (int i = 0; i < 20; i++) {
             ShadowLooper.idleMainLooper();
@@ -190,19 +240,47 @@ public class AppStart {
             ShadowLooper.idleMainLooper();
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next != null) {
+                ShadowActivity.IntentForResult forResult = shadowOf(top()).getNextStartedActivityForResult(); // the same start
+                int requestCode = forResult == null ? -1 : forResult.requestCode;
                 System.out.println("  started: " + describe(next));
                 Class<?> cls = next.getComponent() == null ? null : Class.forName(next.getComponent().getClassName());
                 if (cls != null && Activity.class.isAssignableFrom(cls)) {
                     screens.peek().pause().stop();
                     open(next);
+                    requestCodes.put(top(), requestCode);
                 }
             } else if (top().isFinishing() && screens.size() > 1) {
-                screens.pop().pause().stop().destroy();
-                screens.peek().restart().start().resume();
+                ActivityController<? extends Activity> done = screens.pop().pause();
+                Activity caller = top();
+                screens.peek().restart().start();
+                Integer requestCode = requestCodes.remove(done.get());
+                if (requestCode != null && requestCode >= 0) {
+                    shadowOf(caller).receiveResult(done.get().getIntent(), shadowOf(done.get()).getResultCode(), shadowOf(done.get()).getResultIntent());
+                }
+                screens.peek().resume();
+                done.stop().destroy();
             } else {
                 return;
             }
         }
+    }
+
+    /** Answers the pending permission request as the device's dialog does: all granted, or all denied. */
+    private void answer(boolean grant) {
+        for (ActivityController<? extends Activity> screen : screens) {
+            ShadowActivity.PermissionsRequest request = shadowOf(screen.get()).getLastRequestedPermission();
+            if (request != null && answered.add(request)) {
+                int[] results = new int[request.requestedPermissions.length];
+                if (grant) {
+                    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+                } else {
+                    Arrays.fill(results, PackageManager.PERMISSION_DENIED);
+                }
+                screen.get().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+                return;
+            }
+        }
+        throw new IllegalStateException("no permission request pending");
     }
 
     @SuppressWarnings("unchecked")
@@ -211,6 +289,20 @@ public class AppStart {
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).create();
         locate(controller.get());
         screens.push(controller.start().postCreate(null).resume().visible());
+    }
+
+    /** A browser app that opens http and https links. */
+    private static void installBrowser() {
+        ShadowPackageManager packages = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        ComponentName browser = new ComponentName("com.example.browser", "com.example.browser.Browser");
+        packages.addActivityIfNotPresent(browser);
+        packages.getInternalMutablePackageInfo(browser.getPackageName()).applicationInfo.nonLocalizedLabel = "浏览器";
+        for (String scheme : new String[]{"http", "https"}) {
+            IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
+            filter.addCategory(Intent.CATEGORY_DEFAULT);
+            filter.addDataScheme(scheme);
+            packages.addIntentFilterForActivity(browser, filter);
+        }
     }
 
     /** Gives the screen's location manager (one per context) the position of the last location step. */
@@ -235,12 +327,14 @@ public class AppStart {
         return screens.peek().get();
     }
 
-    /** A finger's tap (down and up at the centre), for views that act on touch, not on click. */
+    /** A finger's tap (down and up at the view's centre), sent from its window's root, so that the view or ancestor that listens gets it. */
     private static void touch(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
         long now = SystemClock.uptimeMillis();
         for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-            MotionEvent event = MotionEvent.obtain(now, now, action, v.getWidth() / 2f, v.getHeight() / 2f, 0);
-            v.dispatchTouchEvent(event);
+            MotionEvent event = MotionEvent.obtain(now, now, action, at[0] + v.getWidth() / 2f, at[1] + v.getHeight() / 2f, 0);
+            v.getRootView().dispatchTouchEvent(event);
             event.recycle();
         }
     }
@@ -258,31 +352,54 @@ public class AppStart {
         return false;
     }
 
-    /** The popup window that is showing (a panel window over the activity), or null. */
-    private static View popup() {
-        View found = null;
+    /**
+     * The shown windows over the top screen, bottom to top: its dialogs and popup windows, and with
+     * {@code appWindows} the windows the app adds itself (the lock overlay).
+     */
+    private List<View> layers(boolean appWindows) {
+        List<View> layers = new ArrayList<>();
+        Set<Object> tokens = new HashSet<>();
+        tokens.add(top().getWindow().getDecorView().getWindowToken());
         for (View root : WindowManagerGlobal.getInstance().getWindowViews()) {
             int type = ((WindowManager.LayoutParams) root.getLayoutParams()).type;
-            if (type >= WindowManager.LayoutParams.FIRST_SUB_WINDOW && type <= WindowManager.LayoutParams.LAST_SUB_WINDOW
-                    && root.isShown()) {
-                found = root;
+            Dialog dialog = dialogOf(root);
+            boolean popup = type >= WindowManager.LayoutParams.FIRST_SUB_WINDOW && type <= WindowManager.LayoutParams.LAST_SUB_WINDOW
+                    && tokens.contains(((WindowManager.LayoutParams) root.getLayoutParams()).token);
+            boolean own = dialog != null && activityOf(dialog.getContext()) == top();
+            if (root.isShown() && (popup || own || appWindows && type >= WindowManager.LayoutParams.FIRST_SYSTEM_WINDOW)) {
+                layers.add(root);
+                tokens.add(root.getWindowToken());
             }
         }
-        return found;
+        return layers;
+    }
+
+    /** The showing dialog whose window {@code root} is, or null. */
+    private static Dialog dialogOf(View root) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.getWindow().getDecorView() == root) {
+                return dialog;
+            }
+        }
+        return null;
+    }
+
+    private static Activity activityOf(Context context) {
+        while (!(context instanceof Activity) && context instanceof ContextWrapper) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return context instanceof Activity ? (Activity) context : null;
     }
 
     private View find(String what) {
-        List<View> roots = new ArrayList<>();
-        if (popup() != null) {
-            roots.add(popup());
-        }
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
-            roots.add(dialog.getWindow().getDecorView());
-        }
+        List<View> roots = layers(false);
+        Collections.reverse(roots);
         roots.add(top().getWindow().getDecorView());
+        String name = what.substring(what.indexOf(':') + 1);
+        int nth = what.startsWith("id:") && name.contains("#") ? Integer.parseInt(name.substring(name.indexOf('#') + 1)) : 0;
+        name = what.startsWith("id:") && name.contains("#") ? name.substring(0, name.indexOf('#')) : name;
         for (View root : roots) {
-            View v = what.startsWith("id:") ? byId(root, what.substring(3)) : Screens.findText(root, what.substring(5));
+            View v = what.startsWith("id:") ? byId(root, name, nth) : Screens.findText(root, name);
             if (v != null) {
                 return v;
             }
@@ -290,12 +407,13 @@ public class AppStart {
         throw new IllegalArgumentException("no view " + what + " on " + top().getClass().getSimpleName());
     }
 
-    private View byId(View root, String name) {
+    /** The {@code nth} shown view under {@code root} with the id {@code name}, from 0, or null. */
+    private View byId(View root, String name, int nth) {
         int id = top().getResources().getIdentifier(name, "id", top().getPackageName());
         List<View> all = new ArrayList<>();
         collect(root, all);
         for (View v : all) {
-            if (v.getId() == id && v.isShown()) {
+            if (v.getId() == id && v.isShown() && nth-- == 0) {
                 return v;
             }
         }
@@ -336,32 +454,27 @@ public class AppStart {
             System.out.println("  toast: " + toast);
             lastToast = toast;
         }
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
-            System.out.println("  dialog:");
-            printTexts(dialog.getWindow().getDecorView());
-        }
-        View popup = popup();
-        if (popup != null) {
-            System.out.println("  popup:");
-            printTexts(popup);
+        List<View> layers = layers(true);
+        for (View layer : layers) {
+            int type = ((WindowManager.LayoutParams) layer.getLayoutParams()).type;
+            System.out.println(dialogOf(layer) != null ? "  dialog:" : type >= WindowManager.LayoutParams.FIRST_SYSTEM_WINDOW ? "  window:" : "  popup:");
+            printTexts(layer);
         }
         View decor = top.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(Math.max(decor.getWidth(), 1), Math.max(decor.getHeight(), 1), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         canvas.drawColor(Color.WHITE);
         decor.draw(canvas);
-        if (dialog != null && dialog.isShowing()) {
-            View d = dialog.getWindow().getDecorView();
-            canvas.drawColor(0x66000000);
-            canvas.translate((bitmap.getWidth() - d.getWidth()) / 2f, (bitmap.getHeight() - d.getHeight()) / 2f);
-            d.draw(canvas);
-        }
-        if (popup != null) {
-            WindowManager.LayoutParams lp = (WindowManager.LayoutParams) popup.getLayoutParams();
+        for (View layer : layers) {
+            WindowManager.LayoutParams lp = (WindowManager.LayoutParams) layer.getLayoutParams();
             canvas.setMatrix(null);
-            canvas.translate(lp.x, lp.y);
-            popup.draw(canvas);
+            if (dialogOf(layer) != null) {
+                canvas.drawColor(0x66000000);
+                canvas.translate((bitmap.getWidth() - layer.getWidth()) / 2f, (bitmap.getHeight() - layer.getHeight()) / 2f);
+            } else {
+                canvas.translate(lp.x, lp.y);
+            }
+            layer.draw(canvas);
         }
         File png = new File(out, String.format("%02d.png", shot++));
         try (FileOutputStream os = new FileOutputStream(png)) {
@@ -395,9 +508,13 @@ public class AppStart {
 
     private static String describe(Intent intent) {
         StringBuilder sb = new StringBuilder(intent.getComponent() != null ? intent.getComponent().getShortClassName() : String.valueOf(intent.getAction()));
+        if (intent.getData() != null) {
+            sb.append(' ').append(intent.getData());
+        }
         if (intent.getExtras() != null) {
             for (String key : intent.getExtras().keySet()) {
-                sb.append(' ').append(key).append('=').append(intent.getExtras().get(key));
+                Object value = intent.getExtras().get(key);
+                sb.append(' ').append(key).append('=').append(value instanceof Object[] ? Arrays.toString((Object[]) value) : value);
             }
         }
         return sb.toString();
@@ -417,6 +534,7 @@ public class AppStart {
                 case "long": intent.putExtra(key, Long.parseLong(value)); break;
                 case "double": intent.putExtra(key, Double.parseDouble(value)); break;
                 case "boolean": intent.putExtra(key, Boolean.parseBoolean(value)); break;
+                case "list": intent.putStringArrayListExtra(key, new ArrayList<>(Arrays.asList(value.split(";")))); break;
                 default: intent.putExtra(key, value);
             }
         }

@@ -5,22 +5,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.*;
-import android.database.Cursor;
-import android.database.MatrixCursor;
+import android.content.Intent;
 import android.graphics.*;
 import android.graphics.drawable.BitmapDrawable;
-import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
-import android.provider.MediaStore.MediaColumns;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.daltenix.eight.Album;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
 import org.junit.Test;
@@ -31,10 +28,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.*;
+import java.io.File;
+import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.List;
 
 import ning.zuo.shandian.R;
 
@@ -44,7 +41,7 @@ public class LongBitmapTest {
 
     @Test
     public void draggedImagesAreSavedInTheirNewOrder() throws Exception {
-        Robolectric.setupContentProvider(Album.class, "media");
+        Album.register();
         ArrayList<String> paths = new ArrayList<>();
         for (int color : new int[]{Color.RED, Color.GREEN, Color.BLUE}) {
             Bitmap bitmap = Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888);
@@ -100,32 +97,5 @@ public class LongBitmapTest {
         MotionEvent event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0);
         view.dispatchTouchEvent(event);
         event.recycle();
-    }
-
-    /** The album: each inserted image is a file under external storage. */
-    public static class Album extends ContentProvider {
-        private final List<File> files = new ArrayList<>();
-        @Override public boolean onCreate() { return true; }
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            File dir = new File(Environment.getExternalStorageDirectory(), values.getAsString(MediaColumns.RELATIVE_PATH));
-            dir.mkdirs();
-            File file = new File(dir, values.getAsString(MediaColumns.DISPLAY_NAME));
-            files.add(file);
-            Uri item = ContentUris.withAppendedId(uri, files.size());
-            shadowOf(getContext().getContentResolver()).registerOutputStreamSupplier(item, () -> {
-                try { return new FileOutputStream(file); } catch (IOException e) { throw new UncheckedIOException(e); }
-            });
-            return item;
-        }
-        @Override
-        public Cursor query(Uri uri, String[] columns, String where, String[] args, String order) {
-            MatrixCursor cursor = new MatrixCursor(new String[]{MediaColumns.DATA});
-            cursor.addRow(new Object[]{files.get((int) ContentUris.parseId(uri) - 1).getPath()});
-            return cursor;
-        }
-        @Override public int update(Uri uri, ContentValues values, String where, String[] args) { return 1; }
-        @Override public int delete(Uri uri, String where, String[] args) { return 0; }
-        @Override public String getType(Uri uri) { return null; }
     }
 }
