@@ -396,8 +396,11 @@ public class AppStart {
         Collections.reverse(roots);
         roots.add(top().getWindow().getDecorView());
         String name = what.substring(what.indexOf(':') + 1);
-        int nth = what.startsWith("id:") && name.contains("#") ? Integer.parseInt(name.substring(name.indexOf('#') + 1)) : 0;
-        name = what.startsWith("id:") && name.contains("#") ? name.substring(0, name.indexOf('#')) : name;
+        int nth = 0;
+        if (what.startsWith("id:") && name.contains("#")) {
+            nth = Integer.parseInt(name.substring(name.indexOf('#') + 1));
+            name = name.substring(0, name.indexOf('#'));
+        }
         for (View root : roots) {
             View v = what.startsWith("id:") ? byId(root, name, nth) : Screens.findText(root, name);
             if (v != null) {

@@ -13,6 +13,9 @@ import java.util.concurrent.TimeUnit;
 
 import androidx.camera.lifecycle.ProcessCameraProvider;
 
+import org.junit.rules.TestRule;
+import org.junit.runners.model.Statement;
+
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
@@ -45,6 +48,21 @@ public final class BackCamera {
         shadow.set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, sizes.build());
         shadowOf((CameraManager) app.getSystemService(Context.CAMERA_SERVICE)).addCamera("0", characteristics);
         ShadowEnvironment.addExternalDir("external");
+    }
+
+    /** For a test class: registers the camera before each test and releases it after. */
+    public static TestRule rule() {
+        return (base, description) -> new Statement() {
+            @Override
+            public void evaluate() throws Throwable {
+                register();
+                try {
+                    base.evaluate();
+                } finally {
+                    release();
+                }
+            }
+        };
     }
 
     /** Shuts CameraX down: its provider outlives the test's application otherwise. */

@@ -20,9 +20,9 @@ import android.view.View;
 import com.daltenix.eight.BackCamera;
 import com.daltenix.eight.ui.mime.main.MainActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -36,15 +36,8 @@ import ning.zuo.shandian.R;
 @RunWith(RobolectricTestRunner.class)
 public class ArRulerTest {
 
-    @Before
-    public void backCamera() {
-        BackCamera.register();
-    }
-
-    @After
-    public void releaseCamera() throws Exception {
-        BackCamera.release();
-    }
+    @Rule
+    public final TestRule camera = BackCamera.rule();
 
     @Test
     public void distanceIsHeightTimesTanOfTheTilt() {

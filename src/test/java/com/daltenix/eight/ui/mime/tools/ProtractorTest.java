@@ -19,9 +19,9 @@ import com.daltenix.eight.BackCamera;
 import com.daltenix.eight.ui.mime.main.MainActivity;
 import com.daltenix.eight.widget.view.CycleRulerView;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -31,15 +31,8 @@ import ning.zuo.shandian.R;
 @RunWith(RobolectricTestRunner.class)
 public class ProtractorTest {
 
-    @Before
-    public void backCamera() {
-        BackCamera.register();
-    }
-
-    @After
-    public void releaseCamera() throws Exception {
-        BackCamera.release();
-    }
+    @Rule
+    public final TestRule camera = BackCamera.rule();
 
     private static ProtractorActivity open() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
