@@ -65,7 +65,6 @@ import java.util.Collections;
 import java.util.Deque;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -79,15 +78,16 @@ import java.util.Set;
  * id, from 0; a list row is clicked through its list, a view without a click listener gets a touch
  * from its window's root), "type id:NAME TEXT", "key NAME" (KeyEvent.KEYCODE_NAME to the field last
  * typed into), "back" (closes the popup, else the screen's topmost dialog, else the screen),
- * "tab N", "wait MS" (moves the app's clock MS on), "grant" and "deny" (answer the pending
- * permission request), "app NAME MOBILE WIFI" (installs an app that has used that many bytes
+ * "tab N", "wait MS" (moves the app's clock MS on), "grant" and "deny" (answer the permission
+ * request whose dialog shows), "app NAME MOBILE WIFI" (installs an app that has used that many bytes
  * today), "sensor TYPE x,y,z" (an event of the Sensor.TYPE_ sensor, e.g. accelerometer; the run has
  * an accelerometer, a magnetometer and a gyroscope, and location permission), "location LAT,LON"
  * (the network and GPS position) and "drag id:NAME x1,y1 x2,y2 [HOLD]" (a finger moved over the
  * view, in its pixels, after HOLD ms held down; "drag screen" is the window's pixels). After the
  * start and after each step it prints what the screen shows, any toast, dialog, popup, window of
  * the app's own and started screen, and writes a PNG of the screen to -Dstart.out (target/start by
- * default). The run's device has an album and a browser for http and https.
+ * default). The run's device has an album, holding the files of -Dstart.album (PATH;PATH, the last
+ * the newest), and a browser for http and https.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -99,7 +99,8 @@ public class AppStart {
     private int shot;
     private CharSequence lastToast;
     private final Map<Activity, Integer> requestCodes = new HashMap<>();
-    private final Set<ShadowActivity.PermissionsRequest> answered = Collections.newSetFromMap(new IdentityHashMap<>());
+    private Activity asking;
+    private Intent permissionDialog;
     private double[] position;
     private int apps;
     private EditText typed;
@@ -126,7 +127,12 @@ public class AppStart {
             shadowOf(sensors()).addSensor(ShadowSensor.newInstance(type));
         }
         BackCamera.register();
-        Album.register();
+        Album album = Album.register();
+        for (String path : System.getProperty("start.album", "").split(";")) {
+            if (!path.isEmpty()) {
+                album.add(new File(path));
+            }
+        }
         installBrowser();
         // A device has been up a while before the app opens (the picker takes a call within 600 ms of the start as a double tap).
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
@@ -243,6 +249,10 @@ public class AppStart {
                 ShadowActivity.IntentForResult forResult = shadowOf(top()).getNextStartedActivityForResult(); // the same start
                 int requestCode = forResult == null ? -1 : forResult.requestCode;
                 System.out.println("  started: " + describe(next));
+                if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.getAction())) {
+                    asking = top();
+                    permissionDialog = next;
+                }
                 Class<?> cls = next.getComponent() == null ? null : Class.forName(next.getComponent().getClassName());
                 if (cls != null && Activity.class.isAssignableFrom(cls)) {
                     screens.peek().pause().stop();
@@ -265,22 +275,25 @@ public class AppStart {
         }
     }
 
-    /** Answers the pending permission request as the device's dialog does: all granted, or all denied. */
+    /**
+     * Answers the permission request whose dialog shows as the device's dialog does: all granted, or
+     * all denied. A request made while a dialog shows has already been refused by the activity.
+     */
     private void answer(boolean grant) {
-        for (ActivityController<? extends Activity> screen : screens) {
-            ShadowActivity.PermissionsRequest request = shadowOf(screen.get()).getLastRequestedPermission();
-            if (request != null && answered.add(request)) {
-                int[] results = new int[request.requestedPermissions.length];
-                if (grant) {
-                    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
-                } else {
-                    Arrays.fill(results, PackageManager.PERMISSION_DENIED);
-                }
-                screen.get().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
-                return;
-            }
+        if (permissionDialog == null) {
+            throw new IllegalStateException("no permission request pending");
         }
-        throw new IllegalStateException("no permission request pending");
+        String[] names = permissionDialog.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+        int[] results = new int[names.length];
+        if (grant) {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(names);
+        } else {
+            Arrays.fill(results, PackageManager.PERMISSION_DENIED);
+        }
+        shadowOf(asking).receiveResult(permissionDialog, Activity.RESULT_OK, new Intent()
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results));
+        permissionDialog = null;
     }
 
     @SuppressWarnings("unchecked")
