@@ -56,11 +56,12 @@ public class Album extends ContentProvider {
 
     /** Puts a file into the album as its newest item, described as it is now; returns its id. */
     public long add(File file) {
-        long id = db.insert("files", null, describe(file));
+        ContentValues row = describe(file);
+        long id = db.insert("files", null, row);
         // Each row is a second newer than the one before it, so the last added is the newest.
         db.execSQL("UPDATE files SET date_added = ?, date_modified = ? WHERE _id = ?", new Object[]{start + id, start + id, id});
-        String mime = URLConnection.guessContentTypeFromName(file.getName());
-        Uri kind = mime != null && mime.startsWith("video/") ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI : MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
+        Uri kind = row.getAsInteger(FileColumns.MEDIA_TYPE) == FileColumns.MEDIA_TYPE_VIDEO
+                ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI : MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
         shadowOf(getContext().getContentResolver()).registerInputStreamSupplier(ContentUris.withAppendedId(kind, id), () -> {
             try { return new FileInputStream(file); } catch (IOException e) { throw new UncheckedIOException(e); }
         });
@@ -78,11 +79,12 @@ public class Album extends ContentProvider {
         row.put(MediaColumns.BUCKET_ID, file.getParent().toLowerCase().hashCode());
         row.put(MediaColumns.BUCKET_DISPLAY_NAME, file.getParentFile().getName());
         row.put(MediaColumns.ORIENTATION, 0);
-        row.put(FileColumns.MEDIA_TYPE, mime == null ? FileColumns.MEDIA_TYPE_NONE
+        int type = mime == null ? FileColumns.MEDIA_TYPE_NONE
                 : mime.startsWith("image/") ? FileColumns.MEDIA_TYPE_IMAGE
                 : mime.startsWith("video/") ? FileColumns.MEDIA_TYPE_VIDEO
-                : mime.startsWith("audio/") ? FileColumns.MEDIA_TYPE_AUDIO : FileColumns.MEDIA_TYPE_NONE);
-        if (mime != null && mime.startsWith("image/") && file.isFile()) {
+                : mime.startsWith("audio/") ? FileColumns.MEDIA_TYPE_AUDIO : FileColumns.MEDIA_TYPE_NONE;
+        row.put(FileColumns.MEDIA_TYPE, type);
+        if (type == FileColumns.MEDIA_TYPE_IMAGE && file.isFile()) {
             BitmapFactory.Options bounds = new BitmapFactory.Options();
             bounds.inJustDecodeBounds = true;
             try (FileInputStream in = new FileInputStream(file)) {
@@ -92,7 +94,7 @@ public class Album extends ContentProvider {
             }
             row.put(MediaColumns.WIDTH, bounds.outWidth);
             row.put(MediaColumns.HEIGHT, bounds.outHeight);
-        } else if (mime != null && mime.startsWith("video/") && file.isFile()) {
+        } else if (type == FileColumns.MEDIA_TYPE_VIDEO && file.isFile()) {
             FFmpegMediaMetadataRetriever retriever = new FFmpegMediaMetadataRetriever();
             retriever.setDataSource(file.getPath());
             row.put(MediaColumns.WIDTH, retriever.extractMetadata("video_width"));
