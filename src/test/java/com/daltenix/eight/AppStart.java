@@ -75,7 +75,7 @@ import java.util.Set;
  * name:type=value, comma separated; a list is name:list=a;b), then carries out the steps of the
  * file -Dstart.steps, one a line: "tap id:NAME", "tap text:TEXT" (looked up in a showing popup, then
  * the screen's dialogs, topmost first, then the screen; id:NAME#N is the Nth shown view with that
- * id, from 0; a list row is clicked through its list, a view without a click listener gets a touch
+ * id, from 0; a list row is clicked through its list, a disabled view or one without a click listener gets a touch
  * from its window's root), "type id:NAME TEXT", "key NAME" (KeyEvent.KEYCODE_NAME to the field last
  * typed into), "back" (closes the popup, else the screen's topmost dialog, else the screen),
  * "tab N", "wait MS" (moves the app's clock MS on), "grant" and "deny" (answer the permission
@@ -162,7 +162,7 @@ public class AppStart {
             case "tap":
                 View v = find(p[1]);
                 if (!clickRow(v)) {
-                    if (v.hasOnClickListeners()) {
+                    if (v.hasOnClickListeners() && v.isEnabled()) {
                         v.performClick();
                     } else {
                         touch(v);
