@@ -49,6 +49,7 @@ public class BoardLayerPresenter {
         binding.flBoardLayer.addView(boardView, layoutParams);
         // A new layer is added on top and becomes the selected one.
         selectedLayer = binding.flBoardLayer.getChildCount() - 1;
+        selectLayer(selectedLayer);
     }
 
     //    只把指定位置的画板图层标记为选中
@@ -89,8 +90,11 @@ public class BoardLayerPresenter {
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         AppCompatImageView imageView = new BoardImageView(context);
         imageView.setImageResource(resouceId);
-        // Index 0 places the image beneath all existing layers.
+        // Index 0 places the image beneath all existing layers, so the chosen layer moves up one.
         binding.flBoardLayer.addView(imageView, 0, layoutParams);
+        if (selectedLayer >= 0) {
+            selectedLayer++;
+        }
     }
 
     public void addImageLayerFromPath(String path) {
@@ -98,6 +102,9 @@ public class BoardLayerPresenter {
         BoardImageView imageView = new BoardImageView(context);
         Glide.with(context).load(path).into(imageView);
         binding.flBoardLayer.addView(imageView, 0, layoutParams);
+        if (selectedLayer >= 0) {
+            selectedLayer++;
+        }
     }
 
     public void setPaintSize(int paintSize) {

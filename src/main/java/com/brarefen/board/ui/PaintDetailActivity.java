@@ -56,9 +56,8 @@ public class PaintDetailActivity extends BaseActivity<ActivityPaintDetailBinding
         Glide.with(PaintDetailActivity.this)
                 .load(path)
                 .into(binding.iv);
-        // new File throws on a null path, so a missing "path" extra fails here rather than hiding
-        // the button.
-        if (new File(path).exists()) {
+        // A missing "path" extra hides the button, as a missing file does.
+        if (path != null && new File(path).exists()) {
             binding.ivShare.setVisibility(View.VISIBLE);
         } else {
             binding.ivShare.setVisibility(View.INVISIBLE);

@@ -5,6 +5,8 @@ import static com.daltenix.eight.Screens.next;
 import static com.daltenix.eight.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -135,7 +137,19 @@ public class BoardTest {
     }
 
     @Test
-    public void aNewLayerCanBeHidden() {
+    public void theShapePopupMarksOnlyTheCurrentShape() {
+        BoardActivity board = open();
+        tap(board, R.id.tv_shape);
+        popupView(R.id.iV_paint_rect).performClick();
+        settle();
+
+        tap(board, R.id.tv_shape);
+        assertNotNull(popupView(R.id.iV_paint_rect).getBackground());
+        assertNull(popupView(R.id.iv_paint_curve).getBackground());
+    }
+
+    @Test
+    public void aNewLayerIsTheSelectedOneAndCanBeHidden() {
         BoardActivity board = open();
         ViewGroup layers = board.findViewById(R.id.fl_board_layer);
         tap(board, R.id.tv_layer);
@@ -148,6 +162,10 @@ public class BoardTest {
         settle();
         assertEquals(View.INVISIBLE, layers.getChildAt(1).getVisibility());
         assertEquals(View.VISIBLE, layers.getChildAt(0).getVisibility());
+
+        // the hidden new layer is still the selected one: the layer below takes no stroke
+        drag(layers, 40, 100, 300, 100);
+        assertEquals(0, pixel(layers.getChildAt(0), 150, 100));
     }
 
     @Test

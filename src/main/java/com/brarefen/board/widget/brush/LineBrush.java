@@ -19,8 +19,8 @@ public class LineBrush extends PaintSettings {
             return;
         }
         if (PaintSettings.brushType == 1 && stamp != null) {
-            // Stamps are drawn only when both coordinates differ between start and end.
-            if (!(startX == endX || startY == endY)) {
+            // Stamps are drawn unless the end is the start, so level and upright lines get them too.
+            if (!(startX == endX && startY == endY)) {
                 path.reset();
                 path.moveTo(startX, startY);
                 path.lineTo(endX, endY);

@@ -44,17 +44,20 @@ public class LayerController {
     }
 
     /**
-     * Rebuilds the adapter on every call, so any selection set before show() is lost until
-     * setLayers runs again.
+     * Inflates the panel on first use and keeps the adapter across calls, so the layers and the
+     * selection set before show() stay.
      */
     private void initList() {
+        if (binding == null) {
+            binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dbl_01_layout_board_layer, null, false);
+        }
         binding.bgLayer.ivLayerVisibility.setImageResource(visible
                 ? R.mipmap.dbl_01_icon_layer_visible
                 : R.mipmap.dbl_01_icon_layer_invisible);
         // reverseLayout=true puts adapter position 0 at the bottom, so the top layer appears at
         // the top of the list.
         binding.rvLayer.setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, true));
-        adapter = new LayerAdapter(context, null, R.layout.dbl_01_item_layer, new BaseRecylerAdapter.OnItemViewClickListener<LayerInfo>() {
+        if (adapter == null) adapter = new LayerAdapter(context, null, R.layout.dbl_01_item_layer, new BaseRecylerAdapter.OnItemViewClickListener<LayerInfo>() {
             @Override
             public void onItemViewClick(View view, int positon, LayerInfo data) {
                 if (listener != null) {
@@ -91,8 +94,7 @@ public class LayerController {
     }
 
     /**
-     * Can be called before show(); the adapter is then created early, but this dereferences
-     * binding, so show() must have run at least once.
+     * Can be called before show(); the panel and its adapter are then created early.
      */
     public void setLayers(List<LayerInfo> data , int selectedPosition) {
         if(adapter ==null){
@@ -111,7 +113,9 @@ public class LayerController {
         if (popup == null) {
 
 
-            binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dbl_01_layout_board_layer, null, false);
+            if (binding == null) {
+                binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dbl_01_layout_board_layer, null, false);
+            }
             popup = new PopupWindow(binding.getRoot(), ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             popup.setOutsideTouchable(true);
             popup.setTouchable(true);

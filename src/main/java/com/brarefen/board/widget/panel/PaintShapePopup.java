@@ -31,8 +31,8 @@ public class PaintShapePopup  {
 
     // shape codes: 123 curve, 126 line, 125 round, 124 rect, 129 triangle, 128 polygon
     private void highlightShape(){
-        // Marks only the current shape, and never clears backgrounds set by earlier shows, so a
-        // reused popup can show more than one selection.
+        // Clears the marks of earlier shows first, so a reused popup marks only the current shape.
+        for (View view : new View[]{binding.ivPaintCurve, binding.ivPaintLine, binding.ivPaintRound, binding.iVPaintRect, binding.ivPaintTriangle, binding.ivPaintPolygon}) view.setBackgroundResource(0);
         if(shape == 123) binding.ivPaintCurve.setBackgroundResource(R.mipmap.dbl_01_icon_paint_selected);
         else if (shape == 126) binding.ivPaintLine.setBackgroundResource(R.mipmap.dbl_01_icon_paint_selected);
         else if (shape == 125) binding.ivPaintRound.setBackgroundResource(R.mipmap.dbl_01_icon_paint_selected);
