@@ -70,6 +70,8 @@ class ArcRoundProgressbar : View {
 
         colorRoundMatrix?.setRotate((270 - startAngle), halfWidth.toFloat(), centerY.toFloat())
 
+        paint?.color = Color.parseColor("#47ECFF")
+
         // The arc starts at 270 - startAngle (115 degrees) and sweeps 2 * startAngle (310
         // degrees). This leaves a 50 degree gap centred on the bottom, since drawArc angles run
         // clockwise from three o'clock.
@@ -83,8 +85,7 @@ class ArcRoundProgressbar : View {
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
-        // Width and height are swapped here, so a wide layout measures tall.
-        setMeasuredDimension(measuredHeight, measuredWidth)
+        setMeasuredDimension(measuredWidth, measuredHeight)
 
         w = measuredWidth - strokeWidth
         h = measuredHeight - strokeWidth

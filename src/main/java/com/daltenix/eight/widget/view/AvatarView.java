@@ -239,7 +239,7 @@ public class AvatarView extends View {
                     } else if (scale < 0.1f) {
                         matrix.postScale(0.1f, 0.1f, bounds.centerX(), bounds.centerY());
                         //计算缩放的bound
-                        StickerTransform.scaleRect(bounds, scale);
+                        StickerTransform.scaleRect(bounds, 0.1f);
                     }
                     // Storing the current distance makes each move apply only the incremental
                     // change.
@@ -262,6 +262,7 @@ public class AvatarView extends View {
 
                 break;
 
+            case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP:
                 pointerCount = 0;
                 lastX = 0;

@@ -79,13 +79,13 @@ public class CycleRulerView extends View {
 
         // Swapping and negating turns screen coordinates into the canvas frame that onDraw rotates
         // by 90 degrees.
-        if (x > 0 && y < 0) {
+        if (x >= 0 && y <= 0) {
             //第一象限，x和y颠倒
             float temp = x;
             x = y;
             y = -temp;
         }
-        if (x > 0 && y > 0) {
+        if (x >= 0 && y > 0) {
             //第四象限，x和y颠倒
             float temp = x;
             x = y;

@@ -193,9 +193,9 @@ public class DecibelMeterView extends View {
         centerX = width / 2f;
         centerY = height / 2f;
 
-        // Radius fits the shorter half-dimension with a 20 px margin so the stroke is not clipped.
-        if (centerY < centerX) radius = centerY - 20;
-        else radius = centerX - 20;
+        // Radius fits the shorter half-dimension less half the arc stroke, so the stroke is not clipped.
+        if (centerY < centerX) radius = centerY - strokeWidth / 2;
+        else radius = centerX - strokeWidth / 2;
 
         // 用来画图
         arcPaint = new Paint();

@@ -32,10 +32,7 @@ public class DecibelView extends View {
      * degrees.
      */
     private static float dbPerTick = 2.62F;     // 每个刻度对应的分贝数
-    /**
-     * Static, so setMinDb on one instance changes the minimum marker for every DecibelView.
-     */
-    static int minDb;           // 最小分贝
+    private int minDb;           // 最小分贝
     private float arcRadius;    // 圆弧半径
     private float outerRadius; // 外部圆半径
     private float sweepRange;   // 扫过的角度
@@ -161,8 +158,6 @@ public class DecibelView extends View {
 
         shadowBitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.icon_decibel_bg_shadow);
         bgBitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.icon_decibel_bg);
-        // outerRadius is zero here when no attributes were given, since readAttributes returns
-        // early on null attrs.
         bgBitmap = BitmapUtils.imageScale(bgBitmap, outerRadius * 2, outerRadius * 2);
 
         levelBitmap1 = BitmapFactory.decodeResource(getResources(), R.mipmap.icon_decibel_01);
@@ -174,9 +169,7 @@ public class DecibelView extends View {
     }
 
     private void readAttributes(Context context, AttributeSet attrs, int defStyleAttr) {
-        // Without an AttributeSet every dimension and colour stays zero and maxValueBitmap stays
-        // null.
-        if (attrs == null) return;
+        // Without an AttributeSet every dimension and colour takes its default below.
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.DecibelView, defStyleAttr, 0);
         // Attribute indices follow the order of R.styleable.DecibelView; reordering the declared
         // attributes changes which value each line reads.
@@ -259,6 +252,8 @@ public class DecibelView extends View {
         pointerPaint.setShader(gradient);
         canvas.drawLine(centerX, centerY - outerOffset - pointerLength, centerX, centerY - outerOffset, pointerPaint);
         pointerPaint.setShader(null);
+        canvas.restore();
+        canvas.save();
         // 绘画最大的分贝值
         canvas.rotate(-sweepRange + maxDb / dbPerTick * tickAngle, centerX, centerY);
         canvas.drawBitmap(maxValueBitmap, centerX, centerY - outerRadius - toPx(10), textPaint);
@@ -330,7 +325,7 @@ public class DecibelView extends View {
     }
 
     public void setMinDb(int minDb) {
-        DecibelView.minDb = minDb;
+        this.minDb = minDb;
         invalidate();
     }
 

@@ -50,10 +50,8 @@ public class FullScreenImageView extends AppCompatImageView {
         float vH = getHeight();
         float bW = mBitmap.getWidth();
         float bH = mBitmap.getHeight();
-        // The width factor is divided by the bitmap height and the height factor by the bitmap
-        // width.
-        float sW = vW / bH;
-        float sH = vH / bW;
+        float sW = vW / bW;
+        float sH = vH / bH;
         Matrix matrix = new Matrix();
         matrix.postScale(sW, sH);
         Bitmap bitmap = Bitmap.createBitmap(mBitmap, 0, 0, mBitmap.getWidth(), mBitmap.getHeight(), matrix, true);
@@ -65,8 +63,9 @@ public class FullScreenImageView extends AppCompatImageView {
 
     @Override
     public void setImageBitmap(Bitmap mBitmap) {
-        // Nothing is shown until the next layout pass.
+        // Shown by the layout pass requested here.
         this.mBitmap = mBitmap;
         mLock = true;
+        requestLayout();
     }
 }

@@ -117,7 +117,7 @@ public class ImgPingJieItemView extends View {
                     } else if (scale < 0.1f) {
                         drawMatrix.postScale(0.1f, 0.1f, bounds.centerX(), bounds.centerY());
                         // 缩放无法影响bounds
-                        StickerTransform.scaleRect(bounds, scale);
+                        StickerTransform.scaleRect(bounds, 0.1f);
                     }
                     // The span and angle are updated every move, so each step applies only the
                     // change since the previous one.
@@ -142,6 +142,7 @@ public class ImgPingJieItemView extends View {
 
                 break;
 
+            case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP:
                 // 处理触摸抬起事件
                 LogUtils.d("ACTION_UP");
@@ -183,8 +184,7 @@ public class ImgPingJieItemView extends View {
         this.bitmap = bitmap;
         // 调整图片大小
         drawMatrix.reset();
-        // Uses the current view size, so calling this before layout fits the bitmap into a 0 by 0
-        // rectangle.
+        // Uses the current view size; before layout that is 0 by 0, and onSizeChanged fits it again.
         RectF viewRectF = new RectF(0, 0, getWidth(), getHeight());
         bounds = new RectF(0, 0, bitmap.getWidth(), bitmap.getHeight());
         drawMatrix.setRectToRect(bounds, viewRectF, Matrix.ScaleToFit.CENTER);
@@ -194,6 +194,14 @@ public class ImgPingJieItemView extends View {
         invalidate();
     }
 
+
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        if (bitmap != null) {
+            setBitmap(bitmap);
+        }
+    }
 
     @Override
     public void draw(Canvas canvas) {

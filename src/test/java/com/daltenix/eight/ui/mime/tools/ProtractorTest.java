@@ -25,11 +25,14 @@ import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import ning.zuo.shandian.R;
 
 @RunWith(RobolectricTestRunner.class)
 public class ProtractorTest {
+    /** The colour of the line from the arc's centre to the touch. */
+    private static final int INDICATOR = 0xFFFC6A4B;
 
     @Rule
     public final TestRule camera = BackCamera.rule();
@@ -41,7 +44,8 @@ public class ProtractorTest {
     }
 
     @Test
-    public void touchOnTheArcShowsItsAngle() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void touchOnTheArcShowsItsAngleAndPointsTheLineThere() {
         CycleRulerView ruler = find(open().getWindow().getDecorView());
         assertEquals("0°", drawnAngle(ruler));
         // The arc's centre: 10dp from the left, a third of the way from the bottom to half the ruler.
@@ -55,6 +59,11 @@ public class ProtractorTest {
         // Left of the centre the touch is pulled onto the centre line: straight up.
         touch(ruler, x - 50, y - 100);
         assertEquals("0°", drawnAngle(ruler));
+        assertEquals(INDICATOR, pixel(ruler, x, y - 150));
+        // Level with the centre: straight right.
+        touch(ruler, x + 100, y);
+        assertEquals("90°", drawnAngle(ruler));
+        assertEquals(INDICATOR, pixel(ruler, x + 150, y));
     }
 
     @Test
@@ -88,6 +97,12 @@ public class ProtractorTest {
     private static void touch(View view, float x, float y) {
         long now = SystemClock.uptimeMillis();
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+    }
+
+    private static int pixel(View ruler, float x, float y) {
+        Bitmap bitmap = Bitmap.createBitmap(ruler.getWidth(), ruler.getHeight(), Bitmap.Config.ARGB_8888);
+        ruler.draw(new Canvas(bitmap));
+        return bitmap.getPixel((int) x, (int) y);
     }
 
     /** Draws the ruler and returns the angle text it writes beside the arc. */
