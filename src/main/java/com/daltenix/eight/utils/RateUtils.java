@@ -4,8 +4,10 @@ import android.util.Log;
 
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Loan amounts are in units of ten thousand and rates in annual percent; every method multiplies
@@ -14,9 +16,10 @@ import java.util.List;
 public class RateUtils {
     /**
      * Shared and mutable, so the rounding mode is set before each format; concurrent callers would
-     * share this one formatter.
+     * share this one formatter. It writes a point whatever the device's locale, as parseDouble
+     * reads it back.
      */
-    private DecimalFormat df = new DecimalFormat("0.00");//格式化小数
+    private DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));//格式化小数
 
     /**
      * 等额本息
@@ -28,8 +31,8 @@ public class RateUtils {
         double rateMonth = loanRate / 1200;
 
         // With loanLife 0 the power is 1 and the divisor is 0, giving NaN or Infinity. A zero rate
-        // also makes it 0/0.
-        double money = loanAmount * 10000 * rateMonth * Math.pow((rateMonth + 1), loanLife) / (Math.pow((rateMonth + 1), loanLife) - 1);
+        // would make it 0/0, so that loan is the principal spread evenly.
+        double money = rateMonth == 0 ? loanAmount * 10000 / loanLife : loanAmount * 10000 * rateMonth * Math.pow((rateMonth + 1), loanLife) / (Math.pow((rateMonth + 1), loanLife) - 1);
         //每月月供额=〔贷款本金×月利率×(1＋月利率)＾还款月数〕÷〔(1＋月利率)＾还款月数-1〕
         Log.e("--------每月月供额", money + "");
         df.setRoundingMode(RoundingMode.HALF_UP); //设置四舍五入模式;

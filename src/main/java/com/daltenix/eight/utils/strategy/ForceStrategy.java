@@ -22,13 +22,13 @@ public class ForceStrategy implements Strategy {
             if (unitOut.equals(context.getResources().getString(R.string.forcenkn))) {
                 number /= 1000;
             } else if (unitOut.equals(context.getResources().getString(R.string.forcekgf))) {
-                number /= 102;
+                number /= 9.80665;
             } else if (unitOut.equals(context.getResources().getString(R.string.forcengf))) {
-                // The division happens before the multiplication. Example: 204 / 102 = 2, then 2 ×
-                // 1000 = 2000.
-                number = number / 102 * 1000;
+                // The division happens before the multiplication. Example: 19.6133 / 9.80665 = 2,
+                // then 2 × 1000 = 2000.
+                number = number / 9.80665 * 1000;
             } else if (unitOut.equals(context.getResources().getString(R.string.forcentf))) {
-                number /= 102000;
+                number /= 9806.65;
             } else if (unitOut.equals(context.getResources().getString(R.string.forcep))) {
                 number *= 0.22480890;
             } else if (unitOut.equals(context.getResources().getString(R.string.forcenkip))) {
@@ -41,16 +41,16 @@ public class ForceStrategy implements Strategy {
             if (unitIn.equals(context.getResources().getString(R.string.forcenkn))) {
                 number *= 1000;
             } else if (unitIn.equals(context.getResources().getString(R.string.forcekgf))) {
-                number *= 102;
+                number *= 9.80665;
             } else if (unitIn.equals(context.getResources().getString(R.string.forcengf))) {
-                // Example: 20 × 102 / 1000 = 2.04.
-                number = number * 102 / 1000;
+                // Example: 200 × 9.80665 / 1000 = 1.96133.
+                number = number * 9.80665 / 1000;
             } else if (unitIn.equals(context.getResources().getString(R.string.forcentf))) {
-                number *= 102000;
+                number *= 9806.65;
             } else if (unitIn.equals(context.getResources().getString(R.string.forcep))) {
                 number /= 0.22480890;
             } else if (unitIn.equals(context.getResources().getString(R.string.forcenkip))) {
-                number /= 224.80890;
+                number /= 0.0002248089;
             } else if (unitIn.equals(context.getResources().getString(R.string.forcendyn))) {
                 number /= 100000;
             }
@@ -93,7 +93,7 @@ public class ForceStrategy implements Strategy {
             } else if (unitOut.equals(context.getResources().getString(R.string.forcep))) {
                 number *= 2.2047;
             } else if (unitOut.equals(context.getResources().getString(R.string.forcenkip))) {
-                number *= 0.0022204;
+                number *= 0.0022046;
             } else if (unitOut.equals(context.getResources().getString(R.string.forcendyn))) {
                 // Example: 2 × 980665 = 1961330.
                 number *= 980665;
@@ -108,7 +108,7 @@ public class ForceStrategy implements Strategy {
             } else if (unitIn.equals(context.getResources().getString(R.string.forcep))) {
                 number /= 2.2047;
             } else if (unitIn.equals(context.getResources().getString(R.string.forcenkip))) {
-                number /= 0.0022204;
+                number /= 0.0022046;
             } else if (unitIn.equals(context.getResources().getString(R.string.forcendyn))) {
                 number /= 980665;
             }
@@ -153,13 +153,13 @@ public class ForceStrategy implements Strategy {
             if (unitOut.equals(context.getResources().getString(R.string.forcenkip))) {
                 number *= 0.001;
             } else if (unitOut.equals(context.getResources().getString(R.string.forcendyn))) {
-                number *= 44800;
+                number *= 444822;
             }
         } else if (unitOut.equals(context.getResources().getString(R.string.forcep))) {
             if (unitIn.equals(context.getResources().getString(R.string.forcenkip))) {
                 number /= 0.001;
             } else if (unitIn.equals(context.getResources().getString(R.string.forcendyn))) {
-                number /= 44800;
+                number /= 444822;
             }
         }else if (unitIn.equals(context.getResources().getString(R.string.forcenkip))){
             if (unitOut.equals(context.getResources().getString(R.string.forcendyn))){

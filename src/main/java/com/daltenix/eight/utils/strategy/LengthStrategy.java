@@ -27,14 +27,14 @@ public class LengthStrategy implements Strategy {
     }
 
     /**
-     * Each direct pair of units has its own branch, and a result is never routed through a base
-     * unit. A pair with no branch, or an unknown unit name, returns 0 rather than throwing. A null
+     * Most pairs of units have their own branch; any other pair goes through metres, which every
+     * unit has a branch to and from. An unknown unit name returns 0 rather than throwing. A null
      * unitFrom throws NullPointerException at the first equals call.
      */
     @Override
     public double Convert(String unitFrom, String unitTo, double doubleFrom) {//开始和结束单位转换
         // Stays 0 when no branch matches, so 0 is returned both for a real zero input and for an
-        // unsupported pair.
+        // unknown unit.
         double doubleTo = 0;//初始化结果
         // Every condition fetches both names from resources again. If branches are added or
         // reordered, the result still depends only on which from/to pair matches, because no two
@@ -137,23 +137,25 @@ public class LengthStrategy implements Strategy {
         } else if (unitFrom.equals(context.getResources().getString(R.string.lengthunitinch)) && unitTo.equals(context.getResources().getString(R.string.lengthunitfeet))) {//英寸转英尺
             doubleTo = doubleFrom / 12;
         } else if (unitFrom.equals(context.getResources().getString(R.string.lengthunitnm)) && unitTo.equals(context.getResources().getString(R.string.lengthunitm))) {//纳米转米
-            doubleTo = doubleFrom / 10000000000L;
+            doubleTo = doubleFrom / 1000000000L;
         } else if (unitFrom.equals(context.getResources().getString(R.string.lengthunitm)) && unitTo.equals(context.getResources().getString(R.string.lengthunitnm))) {//米转纳米
-            doubleTo = doubleFrom * 10000000000L;
+            doubleTo = doubleFrom * 1000000000L;
         } else if (unitFrom.equals(context.getResources().getString(R.string.lengthunitmicrom)) && unitTo.equals(context.getResources().getString(R.string.lengthunitm))) {//微米转米
-            doubleTo = doubleFrom / 10000000;
+            doubleTo = doubleFrom / 1000000;
         } else if (unitFrom.equals(context.getResources().getString(R.string.lengthunitm)) && unitTo.equals(context.getResources().getString(R.string.lengthunitmicrom))) {//米转微米
-            doubleTo = doubleFrom * 10000000;
+            doubleTo = doubleFrom * 1000000;
         } else if (unitFrom.equals(context.getResources().getString(R.string.lengthunitpm)) && unitTo.equals(context.getResources().getString(R.string.lengthunitm))) {//皮米转米
-            doubleTo = doubleFrom / 10000000000000L;
+            doubleTo = doubleFrom / 1000000000000L;
         } else if (unitFrom.equals(context.getResources().getString(R.string.lengthunitm)) && unitTo.equals(context.getResources().getString(R.string.lengthunitpm))) {//米转皮米
-            doubleTo = doubleFrom * 10000000000000L;
+            doubleTo = doubleFrom * 1000000000000L;
         } else if (unitFrom.equals(context.getResources().getString(R.string.lengthunitdm)) && unitTo.equals(context.getResources().getString(R.string.lengthunitm))) {//分米转米
             doubleTo = doubleFrom / 10;
         } else if (unitFrom.equals(context.getResources().getString(R.string.lengthunitm)) && unitTo.equals(context.getResources().getString(R.string.lengthunitdm))) {//米转分米
             doubleTo = doubleFrom * 10;
         } else if (unitFrom.equals(unitTo)) {//同单位
             doubleTo = doubleFrom;
+        } else if (!unitFrom.equals(context.getResources().getString(R.string.lengthunitm)) && !unitTo.equals(context.getResources().getString(R.string.lengthunitm))) {//经米换算
+            doubleTo = Convert(context.getResources().getString(R.string.lengthunitm), unitTo, Convert(unitFrom, context.getResources().getString(R.string.lengthunitm), doubleFrom));
         }
         return doubleTo;
     }

@@ -5,8 +5,8 @@ import android.content.Context;
 import ning.zuo.shandian.R;
 
 /**
- * Converts temperatures between units named by localized resource strings. Any pair without a
- * branch returns 0.
+ * Converts temperatures between units named by localized resource strings. A pair with an
+ * unknown unit returns 0.
  */
 public class TemperatureStrategy implements Strategy {
     private Context context;
@@ -22,8 +22,8 @@ public class TemperatureStrategy implements Strategy {
     }
 
     /**
-     * Only pairs that involve Celsius are handled. Two non-Celsius units, such as F and K, return
-     * 0 unless they are the same unit.
+     * Pairs that involve Celsius are converted directly; two other units, such as F and K, go
+     * through Celsius. An unknown unit returns 0.
      */
     @Override
     public double Convert(String unitFrom, String unitTo, double doubleFrom) {
@@ -38,12 +38,12 @@ public class TemperatureStrategy implements Strategy {
         }
         else if (unitFrom.equals(context.getResources().getString(R.string.temperatureunitc)) && unitTo.equals(context.getResources().getString(R.string.temperatureunitk)))
         {
-            // Uses an offset of 273 rather than 273.15, so 0 °C gives 273 K.
-            doubleTo = doubleFrom + 273;
+            // 0 °C is 273.15 K.
+            doubleTo = doubleFrom + 273.15;
         }
         else if (unitFrom.equals(context.getResources().getString(R.string.temperatureunitk)) && unitTo.equals(context.getResources().getString(R.string.temperatureunitc)))
         {
-            doubleTo = doubleFrom - 273;
+            doubleTo = doubleFrom - 273.15;
         }
         else if (unitFrom.equals(context.getResources().getString(R.string.temperatureunitc)) && unitTo.equals(context.getResources().getString(R.string.temperatureunitn)))
         {
@@ -56,6 +56,11 @@ public class TemperatureStrategy implements Strategy {
         }
         else if (unitFrom.equals(unitTo)) {
             doubleTo = doubleFrom;
+        }
+        else if (!unitFrom.equals(context.getResources().getString(R.string.temperatureunitc)) && !unitTo.equals(context.getResources().getString(R.string.temperatureunitc)))
+        {
+            // Two units other than Celsius, such as F and K, go through Celsius.
+            doubleTo = Convert(context.getResources().getString(R.string.temperatureunitc), unitTo, Convert(unitFrom, context.getResources().getString(R.string.temperatureunitc), doubleFrom));
         }
         return doubleTo;
     }

@@ -6,7 +6,7 @@ import ning.zuo.shandian.R;
 
 /**
  * Converts time between units named by localized resource strings. Every pair goes through
- * seconds, and the only pairs handled have seconds on one side.
+ * seconds: a pair with seconds on one side converts directly, any other in two steps.
  */
 public class TimeStratery implements Strategy {
 
@@ -28,15 +28,15 @@ public class TimeStratery implements Strategy {
     }
 
     /**
-     * Unlike the other strategies, there is no general same-unit branch here. Only
-     * seconds-to-seconds passes the value through, so minutes-to-minutes, or minutes-to-hours,
-     * returns 0. A null unitFrom throws NullPointerException.
+     * The same unit on both sides passes the value through; a pair without seconds on either side,
+     * such as minutes-to-hours, goes through seconds. An unknown unit returns 0. A null unitFrom
+     * throws NullPointerException.
      */
     @Override
     public double Convert(String unitFrom, String unitTo, double doubleFrom) {
 
         double result = 0;
-        if (unitFrom.equals(context.getResources().getString(R.string.timeunitsecond)) && unitTo.equals(context.getResources().getString(R.string.timeunitsecond))) {//同单位
+        if (unitFrom.equals(unitTo)) {//同单位
             result = doubleFrom;
         } else if (unitFrom.equals(context.getResources().getString(R.string.timeunitsecond)) && unitTo.equals(context.getResources().getString(R.string.timeunitminutes))) {//秒转分
             result = doubleFrom / TIME_UNIT;
@@ -61,6 +61,8 @@ public class TimeStratery implements Strategy {
             result = (((doubleFrom * TIME_UNIT) * TIME_UNIT) * 24) * 7;
         } else if (unitFrom.equals(context.getResources().getString(R.string.timeunitmiliseconds)) && unitTo.equals(context.getResources().getString(R.string.timeunitsecond))) {//毫秒转秒
             result = (doubleFrom) / 1000;
+        } else if (!unitFrom.equals(context.getResources().getString(R.string.timeunitsecond)) && !unitTo.equals(context.getResources().getString(R.string.timeunitsecond))) {//经秒换算
+            result = Convert(context.getResources().getString(R.string.timeunitsecond), unitTo, Convert(unitFrom, context.getResources().getString(R.string.timeunitsecond), doubleFrom));
         }
         return result;
     }

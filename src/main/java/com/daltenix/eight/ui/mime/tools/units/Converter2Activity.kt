@@ -3,7 +3,6 @@ package com.daltenix.eight.ui.mime.tools.units
 import android.graphics.Color
 import android.os.Bundle
 import android.text.Editable
-import android.text.TextUtils
 import android.text.TextWatcher
 import android.view.View
 
@@ -116,10 +115,11 @@ class Converter2Activity : BaseActivity<VbstActivityUnitConverterListBinding, Ba
      * 设置数据
      */
     private fun setData() {
-        // Blank or whitespace-only input is treated as "0", so the list still shows a zeroed row
-        // for every unit instead of going empty.
+        // Blank or whitespace-only input, or text that is no number yet such as a lone ".", is
+        // treated as "0", so the list still shows a zeroed row for every unit instead of going
+        // empty.
         var dou_form = binding.et.text.toString().trim()
-        if (TextUtils.isEmpty(dou_form)) dou_form = "0"
+        if (dou_form.toDoubleOrNull() == null) dou_form = "0"
         // The text watcher can fire before setUpSpinnerAndStratery has assigned both fields;
         // converting is skipped until then.
         if (mArrUnit == null || unitStrategy == null) return

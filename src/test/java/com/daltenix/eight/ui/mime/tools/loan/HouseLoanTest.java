@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -93,6 +94,30 @@ public class HouseLoanTest {
         assertEquals(rate.perDEBXMonthMoney(5, 3.1, 18) + "", text(show, R.id.tv_myxh2));
         assertEquals(rate.perDEBXTotal(10, 4.9, 18) + rate.perDEBXTotal(5, 3.1, 18) + "", text(show, R.id.tv_sum_ze));
         assertEquals(2, years.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void anInterestFreeLoanSpreadsThePrincipal() {
+        HouseLoanActivity form = openForm();
+        fill(form, R.id.et_business_money, "9", R.id.et_business_rate, "0");
+        tap(form, R.id.btn_calculate);
+        LoanShowActivity show = next(form, LoanShowActivity.class);
+
+        assertEquals("5000.0", text(show, R.id.tv_myxh));
+        assertEquals("90000.0", text(show, R.id.tv_ze));
+        assertEquals("0.0", text(show, R.id.tv_lx));
+    }
+
+    /** A device that writes numbers with a decimal comma. */
+    @Test
+    @Config(qualifiers = "de-rDE")
+    public void aDecimalCommaDeviceGetsTheSameFigures() {
+        HouseLoanActivity form = openForm();
+        fill(form, R.id.et_business_money, "10", R.id.et_business_rate, "4.9");
+        tap(form, R.id.btn_calculate);
+        LoanShowActivity show = next(form, LoanShowActivity.class);
+
+        assertEquals("5773.55", text(show, R.id.tv_myxh));
     }
 
     @Test

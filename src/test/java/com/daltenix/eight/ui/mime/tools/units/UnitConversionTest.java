@@ -60,6 +60,18 @@ public class UnitConversionTest {
         assertEquals("100.0", ((android.widget.TextView) rv.getChildAt(1).findViewById(R.id.tv_value)).getText().toString());
     }
 
+    @Test
+    public void aLonePointReadsAsZero() {
+        Converter2Activity list = next(tapped(openUnits(), "货币"), Converter2Activity.class);
+        // the first key of ".5"
+        ((EditText) list.findViewById(R.id.et)).setText(".");
+        ShadowLooper.idleMainLooper();
+        RecyclerView rv = list.findViewById(R.id.rv);
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1000, 2000);
+        assertEquals("0.0", ((android.widget.TextView) rv.getChildAt(1).findViewById(R.id.tv_value)).getText().toString());
+    }
+
     private static UnitConversionActivity tapped(UnitConversionActivity units, String category) {
         tapText(units, category);
         return units;
