@@ -49,19 +49,18 @@ public class FileUtils {
         File cacheFile = new File(cacheFileAbsolutePath);
         try {
             if (!cacheFile.exists()) {
-                InputStream is = context.getAssets().open(fileName);
-                FileOutputStream fos = new FileOutputStream(cacheFileAbsolutePath);
-                // The copy runs in 1024-byte chunks until read returns -1. On an exception the
-                // streams stay open and a partly written file remains, and later calls will treat
-                // that file as already copied.
-                byte[] buffer = new byte[1024];
-                int byteCount;
-                while ((byteCount = is.read(buffer)) != -1) {//循环从输入流读取 buffer字节
-                    fos.write(buffer, 0, byteCount);//将读取的输入流写入到输出流
+                // The copy runs in 1024-byte chunks until read returns -1. On an exception both
+                // streams are closed and the partly written file is deleted below, so a later call
+                // copies it again instead of taking it as already copied.
+                try (InputStream is = context.getAssets().open(fileName);
+                     FileOutputStream fos = new FileOutputStream(cacheFileAbsolutePath)) {
+                    byte[] buffer = new byte[1024];
+                    int byteCount;
+                    while ((byteCount = is.read(buffer)) != -1) {//循环从输入流读取 buffer字节
+                        fos.write(buffer, 0, byteCount);//将读取的输入流写入到输出流
+                    }
+                    fos.flush();//刷新缓冲区
                 }
-                fos.flush();//刷新缓冲区
-                is.close();
-                fos.close();
                 Log.d(TAG, "[copyFileFromAssets] copy asset file: " + fileName + " to : " + cacheFileAbsolutePath);
                 return cacheFile.getAbsolutePath();
             } else {
@@ -70,14 +69,14 @@ public class FileUtils {
             }
         } catch (IOException e) {
             e.printStackTrace();
+            cacheFile.delete();
         }
         return null;
     }
 
     /**
-     * With storage mounted, the type is appended once to the cache directory path. In the fallback
-     * branch the directory already ends in type, so the type appears twice. When storage is not
-     * mounted, a relative path without the type is returned.
+     * With storage mounted, the type is appended once to the cache directory path, also in the
+     * fallback branch. When storage is not mounted, a relative path without the type is returned.
      */
     public static String getExternalCacheDirectory(Context context, String type) {
 
@@ -85,7 +84,7 @@ public class FileUtils {
         if ("mounted".equals(Environment.getExternalStorageState())) {
             appCacheDir = context.getExternalCacheDir();
             if (appCacheDir == null) {
-                appCacheDir = new File(Environment.getExternalStorageDirectory(), "Android/data/" + context.getPackageName() + "/cache/" + type);
+                appCacheDir = new File(Environment.getExternalStorageDirectory(), "Android/data/" + context.getPackageName() + "/cache");
             }
         }
         if (appCacheDir == null) {
@@ -143,18 +142,19 @@ public class FileUtils {
 
     /**
      * Unzips into a sibling directory named after the archive without its extension, e.g.
-     * /a/b/x.zip goes to /a/b/x. Exceptions are only logged.
+     * /a/b/x.zip goes to /a/b/x. Exceptions are only logged, after what was unpacked is deleted.
      */
     public static void unpackZip(String path) {
+        File unpackDir = null;
         try {
 //    压缩文件所在的目录，不带文件的名称
             String pathToCompressedFolder = com.blankj.utilcode.util.FileUtils.getDirName(path);
 //    拿到文件的名字
             String fileName = com.blankj.utilcode.util.FileUtils.getFileNameNoExtension(path);
 
-            File unpackDir = new File(pathToCompressedFolder + File.separator + fileName);
-            // A non-empty target directory counts as already unpacked. An interrupted earlier
-            // unzip that left some files is therefore never retried.
+            unpackDir = new File(pathToCompressedFolder + File.separator + fileName);
+            // A non-empty target directory counts as already unpacked. An unzip that fails deletes
+            // what it left, so it is tried again next time.
             if (unpackDir.exists() && unpackDir.isDirectory() && unpackDir.listFiles() != null && unpackDir.listFiles().length > 0) {
                 Log.d(TAG, "unpackZip: 避免重复解压" + " , files = " + unpackDir.listFiles().length);
                 return;
@@ -168,6 +168,7 @@ public class FileUtils {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            com.blankj.utilcode.util.FileUtils.deleteAllInDir(unpackDir);
         }
 
     }

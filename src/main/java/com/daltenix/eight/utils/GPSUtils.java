@@ -39,9 +39,8 @@ public class GPSUtils {
     }
 
     /**
-     * Asks the Geocoder for at most one result and appends address line 1 of each result. That
-     * line may be null, which yields the text "null". Returns "" on an IOException or when there
-     * are no results.
+     * Asks the Geocoder for at most one result and appends address line 0, the first, of each
+     * result. Returns "" on an IOException or when there are no results.
      */
     public String getAddress(double latitude, double longitude) {
         List<Address> addresses = null;
@@ -57,7 +56,7 @@ public class GPSUtils {
         if (addresses != null && addresses.size() > 0) {
             for (int i = 0; i < addresses.size(); i++) {
                 Address address = addresses.get(i);
-                str += address.getAddressLine(1);
+                str += address.getAddressLine(0);
             }
         }
         return str;
@@ -123,7 +122,8 @@ public class GPSUtils {
             //参数4，监听
             //备注：参数2和3，如果参数3不为0，则以参数3为准；参数3为0，则通过时间来定时更新；两者为0，则随时刷新
 
-            locationManager.requestLocationUpdates("gps", 0, 0, new LocationListener() {
+            final LocationManager manager = locationManager;
+            manager.requestLocationUpdates("gps", 0, 0, new LocationListener() {
                 @Override
                 public void onLocationChanged(@NonNull Location location) {
                     DecimalFormat df6 = new DecimalFormat("0.000000");
@@ -131,6 +131,8 @@ public class GPSUtils {
                     position[1] = df6.format(location.getLongitude());
                     position[2] = getAddress(location.getLatitude(), location.getLongitude());
                     position[3] = getCity(location.getLatitude(), location.getLongitude());
+                    // one fix fills the position; GPS is let go after it
+                    manager.removeUpdates(this);
                 }
             });
 

@@ -58,7 +58,7 @@ public class VTBStringUtils {
 
     /**
      * Line breaks are dropped when joining, which is fine for JSON but not for line-sensitive
-     * text. On IOException a partial or empty string is returned, and the reader is never closed.
+     * text. On IOException a partial or empty string is returned, and the reader is left open.
      */
     public static String getJson(String fileName, Context context) {
         StringBuilder stringBuilder = new StringBuilder();
@@ -70,6 +70,7 @@ public class VTBStringUtils {
             while ((line = bf.readLine()) != null) {
                 stringBuilder.append(line);
             }
+            bf.close();
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -146,6 +146,19 @@ public class MeasureToolsTest {
         assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(compass).getNextStartedActivity().getAction());
     }
 
+    @Test
+    public void compassLetsGoOfGpsOnceItHasAFix() {
+        CompassActivity compass = openCompass(locations -> { });
+        LocationManager locations = (LocationManager) compass.getSystemService(Context.LOCATION_SERVICE);
+        assertEquals(1, shadowOf(locations).getLocationRequests(LocationManager.GPS_PROVIDER).size());
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(31.23);
+        fix.setLongitude(121.47);
+        shadowOf(locations).simulateLocation(fix);
+        ShadowLooper.idleMainLooper();
+        assertTrue(shadowOf(locations).getLocationRequests(LocationManager.GPS_PROVIDER).isEmpty());
+    }
+
     /** The device's geocoder, which knows one city. */
     @Implements(Geocoder.class)
     public static class CityGeocoder {
