@@ -55,4 +55,9 @@ public class FFmpegMediaMetadataRetriever {
     public String extractMetadata(String key) {
         return metadata.get(key);
     }
+
+    /** Lets go of what was read; the library frees its native decoder here. */
+    public void release() {
+        metadata.clear();
+    }
 }

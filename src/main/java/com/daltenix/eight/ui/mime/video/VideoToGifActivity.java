@@ -156,12 +156,15 @@ public class VideoToGifActivity extends WrapperBaseActivity<VbvActivityToGifBind
 
                         @Override
                         public void onEnd(int result, @NonNull String message) {
+                            // A failed run ends the stream with an error, so the path below is
+                            // not emitted.
+                            if (result != 0) {
+                                emitter.onError(new Exception(message));
+                            }
                         }
                     });
 
                 }
-                // The path is emitted whatever FFmpeg returned, because onEnd's result is ignored.
-                // The non-empty check later only tests the path string.
                 emitter.onNext(output);
             }
         }).subscribeOn(Schedulers.io()).observeOn
@@ -192,7 +195,8 @@ public class VideoToGifActivity extends WrapperBaseActivity<VbvActivityToGifBind
 
             @Override
             public void onError(@NonNull Throwable e) {
-
+                dialog.dismiss();
+                ToastUtils.showToast(String.format(getString(R.string.vbv_toast_warn_error_04), "视频gif"));
             }
 
             @Override
@@ -212,6 +216,7 @@ public class VideoToGifActivity extends WrapperBaseActivity<VbvActivityToGifBind
         height =Integer.valueOf(mmr.extractMetadata("video_height"));
         //转为秒
         duration=Integer.valueOf(mmr.extractMetadata("duration")) / 1000;
+        mmr.release();
         // The seekbar maximum and the starting progress are both set to the full length.
         binding.seekbar2.getConfigBuilder()
                 .max(duration)

@@ -2,6 +2,7 @@ package com.daltenix.eight.ui.mime.video;
 
 import static com.daltenix.eight.Screens.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -89,23 +90,33 @@ public class VideoToGifTest {
         assertEquals(video.getPath(), gif.getStringExtra("videoPath"));
     }
 
+    private static VideoToGifActivity gifScreen() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoToGifActivity.class).putExtra("videoPath", video.getPath());
+        return Robolectric.buildActivity(VideoToGifActivity.class, intent).setup().get();
+    }
+
+    /** Saves, confirms, and waits for the conversion's toast. */
+    private static void save(VideoToGifActivity activity) throws InterruptedException {
+        tap(activity, R.id.tv_title_right);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        for (int i = 0; i < 400 && ShadowToast.getTextOfLatestToast() == null; i++) {
+            Thread.sleep(25);
+            ShadowLooper.idleMainLooper();
+        }
+    }
+
     @Test
     public void readsTheVideoAndSavesAGifOfTheChosenLength() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoToGifActivity.class).putExtra("videoPath", video.getPath());
-        VideoToGifActivity activity = Robolectric.buildActivity(VideoToGifActivity.class, intent).setup().get();
+        VideoToGifActivity activity = gifScreen();
         BubbleSeekBar length = activity.findViewById(R.id.seekbar2);
         assertEquals(12, length.getMax());
         assertEquals(10, length.getProgress());
 
         length.setProgress(3);
-        tap(activity, R.id.tv_title_right);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        save(activity);
         File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES),
                 activity.getString(R.string.file_name));
-        for (int i = 0; i < 400 && !activity.isFinishing(); i++) {
-            Thread.sleep(25);
-            ShadowLooper.idleMainLooper();
-        }
+        assertTrue(activity.isFinishing());
         assertEquals(activity.getString(R.string.vbv_toast_warn_success_save), ShadowToast.getTextOfLatestToast());
         File[] gifs = dir.listFiles((d, n) -> n.endsWith(".gif"));
         assertEquals(1, gifs.length);
@@ -114,5 +125,18 @@ public class VideoToGifTest {
         assertEquals("160", gif.extractMetadata("video_width"));
         assertEquals(3000, Integer.parseInt(gif.extractMetadata("duration")), 250);
         assertTrue(ShadowMediaScannerConnection.getSavedPaths().contains(gifs[0].getPath()));
+    }
+
+    @Test
+    public void failedConversionIsToldAndTheScreenStays() throws Exception {
+        VideoToGifActivity activity = gifScreen();
+        // The album's folder can't be made: a file has its name.
+        File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        pictures.mkdirs();
+        new File(pictures, activity.getString(R.string.file_name)).createNewFile();
+        save(activity);
+        assertEquals("视频gif保存失败", ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }
