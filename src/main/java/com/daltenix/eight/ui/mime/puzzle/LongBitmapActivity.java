@@ -133,6 +133,10 @@ public class LongBitmapActivity extends WrapperBaseActivity<VbpActivityLongBitma
                             bit = shotRecyclerView(binding.recycler, false);
                         }
                         File file = ImageUtils.save2Album(bit, Bitmap.CompressFormat.JPEG);
+                        if (file == null) {
+                            ToastUtils.showToast("图片保存失败");
+                            return;
+                        }
                         ToastUtils.showToast("图片已保存至相册");
                         Intent intent = new Intent();
                         intent.putExtra("image", file.getPath());

@@ -2,6 +2,7 @@ package com.daltenix.eight.ui.mime.puzzle;
 
 import static com.daltenix.eight.Screens.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -39,9 +41,8 @@ import ning.zuo.shandian.R;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LongBitmapTest {
 
-    @Test
-    public void draggedImagesAreSavedInTheirNewOrder() throws Exception {
-        Album.register();
+    /** Opens the screen on three pictures: red, green, blue. */
+    private static LongBitmapActivity open() throws Exception {
         ArrayList<String> paths = new ArrayList<>();
         for (int color : new int[]{Color.RED, Color.GREEN, Color.BLUE}) {
             Bitmap bitmap = Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888);
@@ -52,8 +53,14 @@ public class LongBitmapTest {
             }
             paths.add(file.getPath());
         }
-        LongBitmapActivity activity = Robolectric.buildActivity(LongBitmapActivity.class, new Intent()
+        return Robolectric.buildActivity(LongBitmapActivity.class, new Intent()
                 .putStringArrayListExtra("pathList", paths)).setup().get();
+    }
+
+    @Test
+    public void draggedImagesAreSavedInTheirNewOrder() throws Exception {
+        Album.register();
+        LongBitmapActivity activity = open();
         SwipeRecyclerView list = activity.findViewById(R.id.recycler);
         for (int i = 0; i < 3; Thread.sleep(50)) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
@@ -91,6 +98,19 @@ public class LongBitmapTest {
             int pixel = album.getPixel(album.getWidth() / 2, i * third + third / 2);
             assertEquals(expected[i] & 0xff808080, pixel & 0xff808080);
         }
+    }
+
+    @Test
+    public void failedSaveIsToldAndTheScreenStays() throws Exception {
+        // The album's folder can't be made: a file has its name.
+        Album.register();
+        new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_DCIM).createNewFile();
+        LongBitmapActivity activity = open();
+        tap(activity, R.id.tv_title_right);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("图片保存失败", ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
     }
 
     private static void touch(View view, long down, int action, float x, float y) {
