@@ -34,15 +34,17 @@ public class ModelActivity extends BaseActivity<ActivityModelBinding, BaseViewMo
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Previews the unlock time as now plus the entered minutes. For example, 30
-                // becomes now plus 1,800,000 ms. Clearing the field leaves the old preview in
-                // place.
+                // becomes now plus 1,800,000 ms. Clearing the field, or a number too long for an
+                // int, leaves the old preview in place.
                 if (ObjectUtils.isNotEmpty(s)) {
-                    // Throws on input that is not an integer, such as overflow.
-                    int lockTime = Integer.parseInt(s.toString());
-                    // 60L promotes the product to long before multiplying, so large minute values
-                    // do not overflow int.
-                    long millis = System.currentTimeMillis() + (lockTime * 60L * 1000L);
-                    binding.editJiesuoTime.setText(TimeUtils.millis2String(millis));
+                    try {
+                        int lockTime = Integer.parseInt(s.toString());
+                        // 60L promotes the product to long before multiplying, so large minute
+                        // values do not overflow int.
+                        long millis = System.currentTimeMillis() + (lockTime * 60L * 1000L);
+                        binding.editJiesuoTime.setText(TimeUtils.millis2String(millis));
+                    } catch (NumberFormatException ignored) {
+                    }
                 }
             }
 
@@ -100,11 +102,17 @@ public class ModelActivity extends BaseActivity<ActivityModelBinding, BaseViewMo
             ToastUtils.showShort("请输入循环次数");
             return ;
         }
-        // The fields are parsed only after the emptiness checks, and a value that is not an
-        // integer throws here.
-        int lockTime = Integer.parseInt(editTextLockTime.toString()) ;
-        int xiuxiTime = Integer.parseInt(editTextXiuxiTime.toString()) ;
-        int cycle = Integer.parseInt(editTextCount.toString()) ;
+        // The fields are parsed only after the emptiness checks; a number too long for an int
+        // stops with a toast.
+        int lockTime, xiuxiTime, cycle;
+        try {
+            lockTime = Integer.parseInt(editTextLockTime.toString()) ;
+            xiuxiTime = Integer.parseInt(editTextXiuxiTime.toString()) ;
+            cycle = Integer.parseInt(editTextCount.toString()) ;
+        } catch (NumberFormatException e) {
+            ToastUtils.showShort("请输入正确的数字");
+            return ;
+        }
         if (ObjectUtils.isNotEmpty(editTextLanguage)){
             SharedPreferencesFactory.saveString(mContext,"KEY_LANGUAGE",editTextLanguage.toString());
         }

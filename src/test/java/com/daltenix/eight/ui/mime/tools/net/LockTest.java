@@ -72,12 +72,18 @@ public class LockTest {
         tap(model, R.id.btn_start);
         assertEquals("请输入任务名称", latestToast());
         ((EditText) model.findViewById(R.id.edit_name)).setText("复习");
-        ((EditText) model.findViewById(R.id.edit_lock_time)).setText("10");
+        // More minutes than an int holds: no preview, and start refuses them.
+        ((EditText) model.findViewById(R.id.edit_lock_time)).setText("99999999999");
+        assertEquals("", ((EditText) model.findViewById(R.id.edit_jiesuo_time)).getText().toString());
         tap(model, R.id.btn_start);
         assertEquals("请输入循环休息时间", latestToast());
         ((EditText) model.findViewById(R.id.edit_xiuxi_time)).setText("5");
         ((EditText) model.findViewById(R.id.edit_count)).setText("2");
         ((EditText) model.findViewById(R.id.edit_language)).setText("坚持就是胜利");
+        tap(model, R.id.btn_start);
+        assertEquals("请输入正确的数字", latestToast());
+        assertNull(overlay());
+        ((EditText) model.findViewById(R.id.edit_lock_time)).setText("10");
         tap(model, R.id.btn_start);
 
         View overlay = overlay();
