@@ -169,8 +169,8 @@ public class CompassActivity extends BaseActivity<VbstActivityCompassBinding, Ba
         values[0] = (float) Math.toDegrees(values[0]);
 
         Log.i("aaaaaaaaaaa", values[0] + "");
-        // The compass image is turned by the azimuth, so it follows the device heading.
-        binding.ivZnz.setRotation(values[0] - 0);
+        // The compass image is turned against the azimuth, so it keeps pointing north.
+        binding.ivZnz.setRotation(0 - values[0]);
 
         // Each cardinal direction covers ±10° around its axis, and the diagonals fill the gaps
         // between them. For example, 45 shows 东北 and -135 shows 西南. The first matching branch

@@ -120,13 +120,14 @@ public class MeasureToolsTest {
     }
 
     @Test
-    public void compassTurnsTheNeedleToTheHeading() {
+    public void compassTurnsTheNeedleToNorth() {
         CompassActivity compass = openCompass(locations -> { });
         // Lying flat with the top pointing east: the northward field lies along the device's -x.
         send(Sensor.TYPE_ACCELEROMETER, 0f, 0f, 9.81f);
         send(Sensor.TYPE_MAGNETIC_FIELD, -20f, 0f, -40f);
         assertTrue(text(compass, R.id.tv_fx).startsWith("正东"));
-        assertEquals(90, compass.findViewById(R.id.iv_znz).getRotation(), 0.5);
+        // North lies to the device's left: the needle turns a quarter anticlockwise.
+        assertEquals(-90, compass.findViewById(R.id.iv_znz).getRotation(), 0.5);
     }
 
     @Test
