@@ -42,6 +42,7 @@ public class FlowListenerActivity extends BaseActivity<ActivityFlowListenerBindi
     private int showType = TYPE_FLOW_MOBILE;
     private static final int TYPE_FLOW_MOBILE = 111;
     private static final int TYPE_FLOW_WIFI = 222;
+    private Disposable disposable;
 
     /**
      * Sorts in place, largest first, by the selected network. Ties are broken by the other
@@ -149,6 +150,7 @@ public class FlowListenerActivity extends BaseActivity<ActivityFlowListenerBindi
 
     @Override
     public void onSubscribe(@io.reactivex.rxjava3.annotations.NonNull Disposable d) {
+        disposable = d;
         showLoadingDialog();
     }
 
@@ -169,5 +171,14 @@ public class FlowListenerActivity extends BaseActivity<ActivityFlowListenerBindi
     @Override
     public void onComplete() {
         hideLoadingDialog();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A scan still running when the screen goes delivers nothing to it.
+        if (disposable != null) {
+            disposable.dispose();
+        }
+        super.onDestroy();
     }
 }

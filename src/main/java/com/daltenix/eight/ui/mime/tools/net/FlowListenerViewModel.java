@@ -26,6 +26,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.TimeZone;
 
 /**
  * Collects today's device totals and per-app mobile and Wi-Fi byte counts from
@@ -55,8 +56,7 @@ public class FlowListenerViewModel extends AndroidViewModel {
     private long getFlowByUid(int uid, int networkType) {
         long flow = 0L;
         NetworkStats.Bucket bucket = new NetworkStats.Bucket();
-        try {
-            NetworkStats networkStats = networkStatsManager.queryDetailsForUid(networkType, "", getZeroClockTimestamp(), System.currentTimeMillis(), uid);
+        try (NetworkStats networkStats = networkStatsManager.queryDetailsForUid(networkType, "", getZeroClockTimestamp(), System.currentTimeMillis(), uid)) {
             // do-while reads the first bucket without asking hasNextBucket first.
             do {
                 networkStats.getNextBucket(bucket);
@@ -70,13 +70,13 @@ public class FlowListenerViewModel extends AndroidViewModel {
     }
 
     /**
-     * Midnight in UTC+8 for the current day. For example, ms = 1.5 days is 20:00 of day 1 in UTC+8
-     * and gives 129600000 - 72000000 = 57600000, that day's midnight.
+     * Midnight in the device's time zone for the current day. For example, in UTC+8, ms = 1.5 days
+     * is 20:00 of day 1 and gives 129600000 - 72000000 = 57600000, that day's midnight.
      */
     public static long getZeroClockTimestamp() {
         Date date = new Date();
         long ms = date.getTime();
-        return ms - (ms + 8 * 60 * 60 * 1000) % 86400000;
+        return ms - (ms + TimeZone.getDefault().getOffset(ms)) % 86400000;
     }
 
 

@@ -17,6 +17,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.TimeZone;
+
 import ning.zuo.shandian.R;
 
 @RunWith(RobolectricTestRunner.class)
@@ -24,10 +28,12 @@ import ning.zuo.shandian.R;
 public class FlowListenerTest {
 
     @Test
-    public void appsAreSortedByMobileThenByWifiTraffic() throws InterruptedException {
+    public void todaysAppsAreSortedByMobileThenByWifiTraffic() throws InterruptedException {
         TrafficShadows.register();
         TrafficShadows.install("com.example.video", "视频", 10001, 3000, 100);
         TrafficShadows.install("com.example.music", "音乐", 10002, 1000, 5000);
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Tokyo"));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         tap(main, R.id.tv_flow_listener);
         FlowListenerActivity flow = next(main, FlowListenerActivity.class);
@@ -36,6 +42,11 @@ public class FlowListenerTest {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
         }
+        TimeZone.setDefault(zone);
+        // Today is since the device's midnight, and each app's stats are closed once read.
+        ZoneId tokyo = ZoneId.of("Asia/Tokyo");
+        assertEquals(LocalDate.now(tokyo).atStartOfDay(tokyo).toInstant().toEpochMilli(), TrafficShadows.asked);
+        assertEquals(0, TrafficShadows.open);
         assertEquals("视频 2.9KB", row(list, 0));
         assertEquals("音乐 1000.0B", row(list, 1));
 

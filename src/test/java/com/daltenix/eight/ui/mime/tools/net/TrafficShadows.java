@@ -26,6 +26,9 @@ import java.util.Map;
  */
 public final class TrafficShadows {
     private static final Map<Integer, long[]> BYTES = new HashMap<>();
+    /** The start of the span last asked of one uid, and how many uid stats are left open. */
+    public static long asked;
+    public static int open;
 
     private TrafficShadows() {
     }
@@ -81,6 +84,8 @@ public final class TrafficShadows {
                     new Class<?>[]{Context.class, NetworkTemplate.class, int.class, long.class, long.class, INetworkStatsService.class},
                     new Object[]{null, null, 0, start, end, null});
             ((Stats) Shadow.extract(stats)).bytes = bytes(networkType, uid);
+            asked = start;
+            open++;
             return stats;
         }
     }
@@ -114,6 +119,7 @@ public final class TrafficShadows {
 
         @Implementation
         protected void close() {
+            open--;
         }
 
         @Implementation
