@@ -123,6 +123,13 @@ public class SignatureDesignActivity extends BaseActivity<ActivitySignatureDesig
                 if (index != -1 && index < adapter.getItemCount()) {
                     adapter.setSelectedIndex(index);
                     binding.rv.scrollToPosition(index);
+                    // The preview takes the selected font where it is at hand, as a tap on it does.
+                    TypefaceEntity typeface = adapter.getItem(index);
+                    if (typeface.isAsset()) {
+                        binding.tvSignature.setTypeface(Typeface.createFromAsset(getAssets(), typeface.getFontPath()));
+                    } else if (new File(typeface.getTypefacePath()).exists()) {
+                        binding.tvSignature.setTypeface(Typeface.createFromFile(typeface.getTypefacePath()));
+                    }
                 }
             }
         } else {
@@ -173,13 +180,14 @@ public class SignatureDesignActivity extends BaseActivity<ActivitySignatureDesig
             }
         });
         binding.rv.setAdapter(adapter);
+        // Starts with the first built-in typeface, unless "index" selects another cell.
+        initFontType();
         int index = getIntent().getIntExtra("index", -1);
         if (index != -1 && index < adapter.getItemCount()) {
             adapter.setSelectedIndex(index);
             binding.rv.scrollToPosition(index);
+            binding.tvSignature.setTypeface(Typeface.createFromAsset(getAssets(), adapter.getItem(index).getFontPath()));
         }
-        // Always starts with the first built-in typeface, even when "index" selected another cell.
-        initFontType();
         //查询
         presenter.loadTypefaces();
         CoreManager.getInstance().attach(this);

@@ -106,6 +106,8 @@ public class TypefacePresenter extends BasePresenter<SignatureView> implements S
                     view.downloadTypefaceSuccess(entity);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    // A part-written file would pass for a downloaded font, so it goes.
+                    new File(FileUtils.getTypefacePath(context, entity.getUrl())).delete();
 
                     view.downloadTypefaceSuccess(null);
                 } finally {

@@ -4,6 +4,7 @@ import static com.daltenix.eight.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -105,6 +106,14 @@ public class SignatureDesignTest {
         tapCell(1);
         assertNotNull(preview.getTypeface());
         assertNotSame(first, preview.getTypeface());
+    }
+
+    @Test
+    public void indexExtraShowsItsFont() {
+        Intent intent = new Intent(activity, SignatureDesignActivity.class).putExtra("index", 1);
+        SignatureDesignActivity chosen = Robolectric.buildActivity(SignatureDesignActivity.class, intent).setup().get();
+        TextView shown = chosen.findViewById(R.id.tv_signature);
+        assertSame(Typeface.createFromAsset(chosen.getAssets(), "ZKTMXT.ttf"), shown.getTypeface());
     }
 
     @Test
