@@ -59,9 +59,9 @@ public class InputTranslateActivity extends BaseActivity<ActivityInputTranslateB
                 // Enter is handled only on ACTION_DOWN, so one key press sends one request instead
                 // of also firing on key up.
                 if(KeyEvent.KEYCODE_ENTER == keyCode && KeyEvent.ACTION_DOWN == event.getAction()){
-                    // The emptiness check runs on the untrimmed text, so whitespace-only input
-                    // still passes and is sent trimmed.
-                    if (TextUtils.isEmpty(binding.etFrom.getText().toString())) {
+                    // The emptiness check runs on the trimmed text, so whitespace-only input is
+                    // refused like an empty box.
+                    if (TextUtils.isEmpty(binding.etFrom.getText().toString().trim())) {
                         ToastUtils.showToast("请先输入需要翻译的文字");
                     } else {
                         presenter.translate(mContext, binding.etFrom.getText().toString().trim(), form, to);
