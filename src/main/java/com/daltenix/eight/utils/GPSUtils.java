@@ -122,8 +122,7 @@ public class GPSUtils {
             //参数4，监听
             //备注：参数2和3，如果参数3不为0，则以参数3为准；参数3为0，则通过时间来定时更新；两者为0，则随时刷新
 
-            final LocationManager manager = locationManager;
-            manager.requestLocationUpdates("gps", 0, 0, new LocationListener() {
+            locationManager.requestLocationUpdates("gps", 0, 0, new LocationListener() {
                 @Override
                 public void onLocationChanged(@NonNull Location location) {
                     DecimalFormat df6 = new DecimalFormat("0.000000");
@@ -132,7 +131,7 @@ public class GPSUtils {
                     position[2] = getAddress(location.getLatitude(), location.getLongitude());
                     position[3] = getCity(location.getLatitude(), location.getLongitude());
                     // one fix fills the position; GPS is let go after it
-                    manager.removeUpdates(this);
+                    locationManager.removeUpdates(this);
                 }
             });
 
