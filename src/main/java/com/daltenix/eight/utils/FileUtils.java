@@ -81,7 +81,7 @@ public class FileUtils {
     public static String getExternalCacheDirectory(Context context, String type) {
 
         File appCacheDir = null;
-        if ("mounted".equals(Environment.getExternalStorageState())) {
+        if (Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())) {
             appCacheDir = context.getExternalCacheDir();
             if (appCacheDir == null) {
                 appCacheDir = new File(Environment.getExternalStorageDirectory(), "Android/data/" + context.getPackageName() + "/cache");
@@ -105,7 +105,7 @@ public class FileUtils {
      */
     public static String getExternalFilesDirectory(Context context, String type) {
         File appFilesDir = null;
-        if ("mounted".equals(Environment.getExternalStorageState())) {
+        if (Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())) {
             appFilesDir = context.getExternalFilesDir(type);
             if (appFilesDir == null) {
                 appFilesDir = new File(Environment.getExternalStorageDirectory(),

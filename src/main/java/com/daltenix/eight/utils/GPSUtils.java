@@ -122,7 +122,7 @@ public class GPSUtils {
             //参数4，监听
             //备注：参数2和3，如果参数3不为0，则以参数3为准；参数3为0，则通过时间来定时更新；两者为0，则随时刷新
 
-            locationManager.requestLocationUpdates("gps", 0, 0, new LocationListener() {
+            locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0, 0, new LocationListener() {
                 @Override
                 public void onLocationChanged(@NonNull Location location) {
                     DecimalFormat df6 = new DecimalFormat("0.000000");
