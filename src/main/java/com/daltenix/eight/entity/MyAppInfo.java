@@ -47,8 +47,7 @@ public class MyAppInfo extends AppUtils.AppInfo implements MultiItem {
         }
         // Share of the summary as a whole percent, truncated; e.g. 250 of 1000 gives 25. Above 100
         // when the flow is larger than the summary.
-        int progress = (int) (flowSizeByMobile * 1d /flowSize_all*1d*100);
-        return progress;
+        return (int) (flowSizeByMobile * 1d /flowSize_all*1d*100);
     }
 
     public int getProgressByWifi(){
@@ -56,8 +55,7 @@ public class MyAppInfo extends AppUtils.AppInfo implements MultiItem {
         if(flowSize_all==0){
             return 0;
         }
-        int progress = (int) (flowSizeByWifi * 1d /flowSize_all*1d*100);
-        return progress;
+        return (int) (flowSizeByWifi * 1d /flowSize_all*1d*100);
     }
     public long getSummaryMobile() {
         return summaryMobile;

@@ -33,9 +33,8 @@ public class JokerKeyboardUtil {
             // text entry through an input method.
             editText.setInputType(InputType.TYPE_NULL);
         } else {
-            Class<EditText> cls = EditText.class;
             try {
-                Method setShowSoftInputOnFocus = cls.getMethod(methodName, boolean.class);
+                Method setShowSoftInputOnFocus = EditText.class.getMethod(methodName, boolean.class);
                 setShowSoftInputOnFocus.setAccessible(true);
                 setShowSoftInputOnFocus.invoke(editText, false);
             } catch (Exception e) {
