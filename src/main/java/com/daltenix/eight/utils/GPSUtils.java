@@ -87,8 +87,8 @@ public class GPSUtils {
     }
 
     @TargetApi(Build.VERSION_CODES.M)
-    public String[] getProvince() {
-        Log.i("GPS: ", "getProvince");
+    public String[] getPosition() {
+        Log.i("GPS: ", "getPosition");
 
         locationManager = (LocationManager) mContext.getSystemService(Context.LOCATION_SERVICE);
         Location loc = null;

@@ -106,7 +106,7 @@ public class CompassActivity extends BaseActivity<VbstActivityCompassBinding, Ba
     }
 
     private void start() {
-        position = GPSUtils.getInstance(mContext).getProvince();
+        position = GPSUtils.getInstance(mContext).getPosition();
         // position is read by index: 0 is the latitude, 1 the longitude and 3 the city text.
         // The labels are filled only when index 2 is non-null.
         if (position[2] != null) {
