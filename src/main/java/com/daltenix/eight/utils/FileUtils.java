@@ -124,7 +124,7 @@ public class FileUtils {
     }
 
 
-    public static String getTypeFaceBasePath(Context context) {
+    public static String getFontBasePath(Context context) {
         return getExternalFilesDirectory(context, "font");
     }
 
