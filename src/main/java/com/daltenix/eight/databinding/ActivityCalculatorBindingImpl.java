@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.daltenix.eight.BR;
+
 import ning.zuo.shandian.R;
 
 public class ActivityCalculatorBindingImpl extends ActivityCalculatorBinding {
@@ -120,7 +122,7 @@ public class ActivityCalculatorBindingImpl extends ActivityCalculatorBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -135,7 +137,7 @@ public class ActivityCalculatorBindingImpl extends ActivityCalculatorBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

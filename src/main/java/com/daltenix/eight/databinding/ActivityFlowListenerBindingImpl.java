@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.daltenix.eight.BR;
+
 import ning.zuo.shandian.R;
 
 public class ActivityFlowListenerBindingImpl extends ActivityFlowListenerBinding {
@@ -99,10 +101,10 @@ public class ActivityFlowListenerBindingImpl extends ActivityFlowListenerBinding
         boolean variableSet = true;
         // 2 and 8 are the same ids the setters pass to notifyPropertyChanged. Any other id returns
         // false.
-        if (2 == variableId) {
+        if (BR.flowListenerViewModel == variableId) {
             setFlowListenerViewModel((com.daltenix.eight.ui.mime.tools.net.FlowListenerViewModel) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -119,7 +121,7 @@ public class ActivityFlowListenerBindingImpl extends ActivityFlowListenerBinding
             // its field changes, the model is replaced, or everything is invalidated.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.flowListenerViewModel);
         super.requestRebind();
     }
     @Override
@@ -129,7 +131,7 @@ public class ActivityFlowListenerBindingImpl extends ActivityFlowListenerBinding
             // Flag 4. The 0x30 mask reapplies the listener on this flag or on a full invalidate.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.daltenix.eight.BR;
+
 import ning.zuo.shandian.R;
 
 public class ActivityLockBindingImpl extends ActivityLockBinding {
@@ -81,13 +83,13 @@ public class ActivityLockBindingImpl extends ActivityLockBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.lockCount == variableId) {
             setLockCount((java.lang.Integer) variable);
         }
-        else if (10 == variableId) {
+        else if (BR.timeCount == variableId) {
             setTimeCount((java.lang.String) variable);
         }
         else {
@@ -102,7 +104,7 @@ public class ActivityLockBindingImpl extends ActivityLockBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 
@@ -112,7 +114,7 @@ public class ActivityLockBindingImpl extends ActivityLockBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.lockCount);
         super.requestRebind();
     }
 
@@ -122,7 +124,7 @@ public class ActivityLockBindingImpl extends ActivityLockBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.timeCount);
         super.requestRebind();
     }
 

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.daltenix.eight.BR;
+
 import ning.zuo.shandian.R;
 
 public class ActivityModelBindingImpl extends ActivityModelBinding {
@@ -78,7 +80,7 @@ public class ActivityModelBindingImpl extends ActivityModelBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -93,7 +95,7 @@ public class ActivityModelBindingImpl extends ActivityModelBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

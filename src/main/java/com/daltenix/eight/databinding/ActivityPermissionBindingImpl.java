@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.daltenix.eight.BR;
+
 import ning.zuo.shandian.R;
 
 public class ActivityPermissionBindingImpl extends ActivityPermissionBinding {
@@ -68,7 +70,7 @@ public class ActivityPermissionBindingImpl extends ActivityPermissionBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -83,7 +85,7 @@ public class ActivityPermissionBindingImpl extends ActivityPermissionBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

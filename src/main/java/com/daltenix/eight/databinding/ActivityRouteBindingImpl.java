@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.daltenix.eight.BR;
 import com.daltenix.eight.ui.adapter.TextDrawableSizer;
 
 import ning.zuo.shandian.R;
@@ -101,7 +102,7 @@ public class ActivityRouteBindingImpl extends ActivityRouteBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 8 is the listener variable's id. Any other id returns false.
-        if (8 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -116,7 +117,7 @@ public class ActivityRouteBindingImpl extends ActivityRouteBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

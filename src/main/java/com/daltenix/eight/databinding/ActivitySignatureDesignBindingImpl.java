@@ -4,6 +4,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.daltenix.eight.BR;
+
 import ning.zuo.shandian.R;
 
 /**
@@ -86,7 +88,7 @@ public class ActivitySignatureDesignBindingImpl extends ActivitySignatureDesignB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         } else {
             variableSet = false;
@@ -100,7 +102,7 @@ public class ActivitySignatureDesignBindingImpl extends ActivitySignatureDesignB
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

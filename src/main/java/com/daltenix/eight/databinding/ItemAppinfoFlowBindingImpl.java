@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.daltenix.eight.BR;
+
 /**
  * Bit 0x1 marks the switch, 0x2 the app record, and 0x4 a full rebind. Bits 0x8 to 0x40 exist only
  * inside executeBindings and pick which record values to read.
@@ -72,10 +74,10 @@ public class ItemAppinfoFlowBindingImpl extends ItemAppinfoFlowBinding {
         boolean variableSet = true;
         // The ids 3 and 5 must match the ids passed to notifyPropertyChanged in the setters below;
         // any other id returns false so the caller can try elsewhere.
-        if (3 == variableId) {
+        if (BR.isShowFlowByMobile == variableId) {
             setIsShowFlowByMobile((Boolean) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.mAppInfo == variableId) {
             setMAppInfo((com.daltenix.eight.entity.MyAppInfo) variable);
         }
         else {
@@ -92,7 +94,7 @@ public class ItemAppinfoFlowBindingImpl extends ItemAppinfoFlowBinding {
             // already running either sees the new bit or runs again.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.isShowFlowByMobile);
         super.requestRebind();
     }
     @Override
@@ -101,7 +103,7 @@ public class ItemAppinfoFlowBindingImpl extends ItemAppinfoFlowBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.mAppInfo);
         super.requestRebind();
     }
 

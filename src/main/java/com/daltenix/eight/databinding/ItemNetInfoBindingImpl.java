@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.daltenix.eight.BR;
+
 import ning.zuo.shandian.R;
 
 /**
@@ -67,7 +69,7 @@ public class ItemNetInfoBindingImpl extends ItemNetInfoBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // The id 6 must match the one given to notifyPropertyChanged in setNetInfo.
-        if (6 == variableId) {
+        if (BR.netInfo == variableId) {
             setNetInfo((com.daltenix.eight.entity.NetInfo) variable);
         }
         else {
@@ -82,7 +84,7 @@ public class ItemNetInfoBindingImpl extends ItemNetInfoBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.netInfo);
         // A rebind is requested after the flag is set under the lock, so the next pass sees the
         // change.
         super.requestRebind();

@@ -7,6 +7,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.daltenix.eight.BR;
+
 import ning.zuo.shandian.R;
 
 public class ItemRouteMessageBindingImpl extends ItemRouteMessageBinding {
@@ -71,7 +73,7 @@ public class ItemRouteMessageBindingImpl extends ItemRouteMessageBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (BR.routeEntity == variableId) {
             setRouteEntity((com.daltenix.eight.entity.RouteEntity) variable);
         }
         else {
@@ -86,7 +88,7 @@ public class ItemRouteMessageBindingImpl extends ItemRouteMessageBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.routeEntity);
         super.requestRebind();
     }
 

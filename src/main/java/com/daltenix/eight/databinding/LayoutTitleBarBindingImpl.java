@@ -7,6 +7,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.daltenix.eight.BR;
+
 import ning.zuo.shandian.R;
 
 public class LayoutTitleBarBindingImpl extends LayoutTitleBarBinding {
@@ -63,13 +65,13 @@ public class LayoutTitleBarBindingImpl extends LayoutTitleBarBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.titleStr == variableId) {
             setTitleStr((java.lang.String) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.titleRight == variableId) {
             setTitleRight((java.lang.String) variable);
         }
         else {
@@ -84,7 +86,7 @@ public class LayoutTitleBarBindingImpl extends LayoutTitleBarBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 
@@ -94,7 +96,7 @@ public class LayoutTitleBarBindingImpl extends LayoutTitleBarBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.titleStr);
         super.requestRebind();
     }
 
@@ -104,7 +106,7 @@ public class LayoutTitleBarBindingImpl extends LayoutTitleBarBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.titleRight);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.daltenix.eight.BR;
+
 import ning.zuo.shandian.R;
 
 public class VbpActivityLongBitmapBindingImpl extends VbpActivityLongBitmapBinding  {
@@ -85,7 +87,7 @@ public class VbpActivityLongBitmapBindingImpl extends VbpActivityLongBitmapBindi
         boolean variableSet = true;
         // 8 is the generated id of the onClickListener variable; any other id returns false so
         // callers know it was not taken.
-        if (8 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {

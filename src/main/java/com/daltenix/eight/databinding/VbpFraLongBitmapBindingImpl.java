@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.daltenix.eight.BR;
+
 import ning.zuo.shandian.R;
 
 public class VbpFraLongBitmapBindingImpl extends VbpFraLongBitmapBinding  {
@@ -197,7 +199,7 @@ public class VbpFraLongBitmapBindingImpl extends VbpFraLongBitmapBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 8 is the id of onClickListener; any other id is rejected with false.
-        if (8 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -214,7 +216,7 @@ public class VbpFraLongBitmapBindingImpl extends VbpFraLongBitmapBinding  {
             mDirtyFlags |= 0x2L;
         }
         // Tells observers of property 8 that the value changed, before the rebind is scheduled.
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.onClickListener);
         // Rebinding is asynchronous; the listener reaches the views on the next frame or on
         // executePendingBindings.
         super.requestRebind();

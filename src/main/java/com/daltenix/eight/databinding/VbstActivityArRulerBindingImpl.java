@@ -9,6 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.daltenix.eight.BR;
+
 /**
  * Slot layout of the bindings array: 0 is the root ConstraintLayout, 1 is the included title bar,
  * and 2 to 7 are the views with ids.
@@ -92,7 +94,7 @@ public class VbstActivityArRulerBindingImpl extends VbstActivityArRulerBinding {
         boolean variableSet = true;
         // Variable id 8 is the one also used by notifyPropertyChanged for the listener. Any other
         // id returns false.
-        if (8 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -108,7 +110,7 @@ public class VbstActivityArRulerBindingImpl extends VbstActivityArRulerBinding {
             // Flag 1 (0x2): 0x2 & 0x6 = 0x2, so the next executeBindings reapplies the listener.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
+import com.daltenix.eight.BR;
+
 import ning.zuo.shandian.R;
 
 /**
@@ -88,7 +90,7 @@ public class VbstActivityCalenderCalculateBindingImpl extends VbstActivityCalend
     boolean variableSet = true;
     // Variable id 8 maps to the click listener. Any other id returns false so the caller can see
     // it was not handled.
-    if (8 == variableId) {
+    if (BR.onClickListener == variableId) {
       setOnClickListener((android.view.View.OnClickListener) variable);
     }
     else {

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.daltenix.eight.BR;
 import com.daltenix.eight.widget.view.SpiritView;
 
 import ning.zuo.shandian.R;
@@ -94,7 +95,7 @@ public class VbstFragmentSpiritBindingImpl extends VbstFragmentSpiritBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Only id 8 (the click listener) is accepted; any other id returns false.
-    if (8 == variableId) {
+    if (BR.onClickListener == variableId) {
       setOnClickListener((View.OnClickListener) variable);
     }
     else {
@@ -109,7 +110,7 @@ public class VbstFragmentSpiritBindingImpl extends VbstFragmentSpiritBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(8);
+    notifyPropertyChanged(BR.onClickListener);
     super.requestRebind();
   }
 

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.daltenix.eight.BR;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.xw.repo.BubbleSeekBar;
 
@@ -105,7 +106,7 @@ public class VbvActivityToGifBindingImpl extends VbvActivityToGifBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Only id 1 (the click listener) is accepted; any other id returns false.
-    if (1 == variableId) {
+    if (BR.OnClickListener == variableId) {
       setOnClickListener((View.OnClickListener) variable);
     }
     else {
@@ -121,7 +122,7 @@ public class VbvActivityToGifBindingImpl extends VbvActivityToGifBinding {
       mDirtyFlags |= 0x2L;
     }
     // Observers hear of property 1 before the rebind is scheduled.
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.OnClickListener);
     super.requestRebind();
   }
 
