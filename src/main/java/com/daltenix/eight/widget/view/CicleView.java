@@ -53,9 +53,9 @@ public class CicleView extends View {
         //在属性文件中获取从自定义的属性，获取为数组
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.Cicle_View);
         //获取颜色属性
-        color = array.getColor(0, color);
+        color = array.getColor(R.styleable.Cicle_View_cicle_color, color);
         //获取半径属性
-        radius = array.getDimensionPixelOffset(1, radius);
+        radius = array.getDimensionPixelOffset(R.styleable.Cicle_View_cicle_radius, radius);
         //推荐使用的
         array.recycle();
     }

@@ -171,17 +171,15 @@ public class DecibelView extends View {
     private void readAttributes(Context context, AttributeSet attrs, int defStyleAttr) {
         // Without an AttributeSet every dimension and colour takes its default below.
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.DecibelView, defStyleAttr, 0);
-        // Attribute indices follow the order of R.styleable.DecibelView; reordering the declared
-        // attributes changes which value each line reads.
-        outerRadius = array.getDimension(7, 402.0F);
-        arcRadius = array.getDimension(0, 325.0F);
-        pointerLength = array.getDimension(1, 339.0F);
-        tickLength = array.getDimension(3, 342.0F);
-        outerOffset = array.getDimension(6, 525.0F);
-        textSize = array.getDimension(2, toSp(60));
-        accentColor = array.getColor(5, 0x33FFFFFF);
-        trackColor = array.getColor(4, 0x0BFFFFFF);
-        sweepRange = array.getFloat(8, 125.0F);
+        outerRadius = array.getDimension(R.styleable.DecibelView_decibel_outer_radius, 402.0F);
+        arcRadius = array.getDimension(R.styleable.DecibelView_decibel_arc_radius, 325.0F);
+        pointerLength = array.getDimension(R.styleable.DecibelView_decibel_pointer_length, 339.0F);
+        tickLength = array.getDimension(R.styleable.DecibelView_decibel_tick_length, 342.0F);
+        outerOffset = array.getDimension(R.styleable.DecibelView_decibel_outer_offset, 525.0F);
+        textSize = array.getDimension(R.styleable.DecibelView_decibel_text_size, toSp(60));
+        accentColor = array.getColor(R.styleable.DecibelView_decibel_accent_color, 0x33FFFFFF);
+        trackColor = array.getColor(R.styleable.DecibelView_decibel_track_color, 0x0BFFFFFF);
+        sweepRange = array.getFloat(R.styleable.DecibelView_decibel_sweep_range, 125.0F);
         // maxValueBitmap is also used for the minimum marker.
         maxValueBitmap = ((BitmapDrawable) getResources().getDrawable(R.mipmap.decibel_max_value)).getBitmap();
         array.recycle();

@@ -45,7 +45,7 @@ public class MediumBoldTextView extends AppCompatTextView {
             // 从xml中获取属性
             TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.MediumBoldTextView, defStyleAttr, 0);
             // 从属性集中获取描边宽度，如果没有定义则使用默认值
-            strokeWidth = array.getFloat(0, DEFAUT_STROKE_WIDTH);
+            strokeWidth = array.getFloat(R.styleable.MediumBoldTextView_stroke_width, DEFAUT_STROKE_WIDTH);
             // 回收TypedArray以释放资源
             array.recycle();
         }
