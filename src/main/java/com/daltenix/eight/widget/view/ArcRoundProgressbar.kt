@@ -15,7 +15,7 @@ class ArcRoundProgressbar : View {
 
     var w = 200
     var h = 200
-    var halfWidth = 0
+    var edge = 0
 
     var centerY = 0
 
@@ -68,7 +68,7 @@ class ArcRoundProgressbar : View {
         super.onDraw(canvas)
         canvas?.save()
 
-        colorRoundMatrix?.setRotate((270 - startAngle), halfWidth.toFloat(), centerY.toFloat())
+        colorRoundMatrix?.setRotate((270 - startAngle), edge.toFloat(), centerY.toFloat())
 
         paint?.color = Color.parseColor("#47ECFF")
 
@@ -91,14 +91,14 @@ class ArcRoundProgressbar : View {
         h = measuredHeight - strokeWidth
 
         centerY = w / 2
-        halfWidth = h
+        edge = h
 
         // onDraw relies on this rect with !!, so measuring must happen before the first draw.
         colorRoundRect = RectF()
         colorRoundRect?.left = strokeWidth.toFloat() // 左上角x
         colorRoundRect?.top = strokeWidth.toFloat() // 左上角y
-        colorRoundRect?.right = halfWidth.toFloat() // 右下角x
-        colorRoundRect?.bottom = halfWidth.toFloat() // 右下角y
+        colorRoundRect?.right = edge.toFloat() // 右下角x
+        colorRoundRect?.bottom = edge.toFloat() // 右下角y
     }
 
 
