@@ -26,7 +26,7 @@ import com.brarefen.common.utils.LogUtils;
 
 public abstract class PaintSettings {
 
-    public static final String TAG = "c";
+    public static final String TAG = "PaintSettings";
     /**
      * 笔触
      */
