@@ -151,7 +151,7 @@ public class BoardLayerPresenter {
         }
     }
 
-    public void setDrawType2(int drawType) {
+    public void setDrawType(int drawType) {
         int count = binding.flBoardLayer.getChildCount();
         for (int i = 0; i < count; i++) {
             View view = binding.flBoardLayer.getChildAt(i);
@@ -161,7 +161,7 @@ public class BoardLayerPresenter {
         }
     }
 
-    public void setEraserWidth2(int eraserSize) {
+    public void setEraserWidth(int eraserSize) {
         int count = binding.flBoardLayer.getChildCount();
         for (int i = 0; i < count; i++) {
             View view = binding.flBoardLayer.getChildAt(i);
@@ -171,7 +171,7 @@ public class BoardLayerPresenter {
         }
     }
 
-    public void setPaintModel2(PaintModel paintModel) {
+    public void setPaintModel(PaintModel paintModel) {
         int count = binding.flBoardLayer.getChildCount();
         for (int i = 0; i < count; i++) {
             View view = binding.flBoardLayer.getChildAt(i);

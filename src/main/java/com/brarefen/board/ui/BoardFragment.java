@@ -70,8 +70,8 @@ public class BoardFragment extends BaseFragment<Dbl01FragmentBoardBinding, BaseV
                 @Override
                 public void onPaintChanged(PaintModel paintModel, int size, int opacity) {
                     paint = paintModel;
-                    layerPresenter.setPaintModel2(paintModel);
-                    layerPresenter.setDrawType2(shape);
+                    layerPresenter.setPaintModel(paintModel);
+                    layerPresenter.setDrawType(shape);
                 }
             }).show();
         } else if (id == R.id.tv_eraser) {
@@ -79,7 +79,7 @@ public class BoardFragment extends BaseFragment<Dbl01FragmentBoardBinding, BaseV
                 @Override
                 public void onSizeChanged(int size) {
                     onEraserSizeChanged(size);
-                    layerPresenter.setDrawType2(BoardView.ERASER);
+                    layerPresenter.setDrawType(BoardView.ERASER);
                 }
 
                 @Override
@@ -89,7 +89,7 @@ public class BoardFragment extends BaseFragment<Dbl01FragmentBoardBinding, BaseV
         } else if (id == R.id.tv_shape) {
             shapePopup.show(view, shape, selected -> {
                 shape = selected;
-                layerPresenter.setDrawType2(selected);
+                layerPresenter.setDrawType(selected);
             });
         } else if (id == R.id.tv_layer) {
             layerPresenter.initLayerController();
@@ -98,9 +98,9 @@ public class BoardFragment extends BaseFragment<Dbl01FragmentBoardBinding, BaseV
         } else {
             bottomPresenter.onClickCallback(view);
             if (id == R.id.tv_paint_eraser) {
-                layerPresenter.setDrawType2(BoardView.ERASER);
+                layerPresenter.setDrawType(BoardView.ERASER);
             } else if (id == R.id.tv_paint || id == R.id.tv_color_selector) {
-                layerPresenter.setDrawType2(shape);
+                layerPresenter.setDrawType(shape);
             }
         }
     }
@@ -127,7 +127,7 @@ public class BoardFragment extends BaseFragment<Dbl01FragmentBoardBinding, BaseV
 
     @Override
     public void onEraserSizeChanged(int width) {
-        layerPresenter.setEraserWidth2(width);
+        layerPresenter.setEraserWidth(width);
     }
 
     @Override
