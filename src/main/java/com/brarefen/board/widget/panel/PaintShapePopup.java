@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.brarefen.board.R;
 import com.brarefen.board.databinding.Dbl01LayoutBoardPaintShapeBinding;
+import com.brarefen.board.widget.BoardView;
 
 /**
  * Popup for picking a drawing shape, shown above its anchor view and closed right after a choice
@@ -29,16 +30,15 @@ public class PaintShapePopup  {
         this.context = ctx;
     }
 
-    // shape codes: 123 curve, 126 line, 125 round, 124 rect, 129 triangle, 128 polygon
     private void highlightShape(){
         // Clears the marks of earlier shows first, so a reused popup marks only the current shape.
         for (View view : new View[]{binding.ivPaintCurve, binding.ivPaintLine, binding.ivPaintRound, binding.iVPaintRect, binding.ivPaintTriangle, binding.ivPaintPolygon}) view.setBackgroundResource(0);
-        if(shape == 123) binding.ivPaintCurve.setBackgroundResource(R.mipmap.dbl_01_icon_paint_selected);
-        else if (shape == 126) binding.ivPaintLine.setBackgroundResource(R.mipmap.dbl_01_icon_paint_selected);
-        else if (shape == 125) binding.ivPaintRound.setBackgroundResource(R.mipmap.dbl_01_icon_paint_selected);
-        else if (shape == 124) binding.iVPaintRect.setBackgroundResource(R.mipmap.dbl_01_icon_paint_selected);
-        else if (shape == 129) binding.ivPaintTriangle.setBackgroundResource(R.mipmap.dbl_01_icon_paint_selected);
-        else if (shape == 128) binding.ivPaintPolygon.setBackgroundResource(R.mipmap.dbl_01_icon_paint_selected);
+        if(shape == BoardView.CURVE) binding.ivPaintCurve.setBackgroundResource(R.mipmap.dbl_01_icon_paint_selected);
+        else if (shape == BoardView.LINE) binding.ivPaintLine.setBackgroundResource(R.mipmap.dbl_01_icon_paint_selected);
+        else if (shape == BoardView.ROUND) binding.ivPaintRound.setBackgroundResource(R.mipmap.dbl_01_icon_paint_selected);
+        else if (shape == BoardView.RECT) binding.iVPaintRect.setBackgroundResource(R.mipmap.dbl_01_icon_paint_selected);
+        else if (shape == BoardView.TRIANGLE) binding.ivPaintTriangle.setBackgroundResource(R.mipmap.dbl_01_icon_paint_selected);
+        else if (shape == BoardView.POLYGON) binding.ivPaintPolygon.setBackgroundResource(R.mipmap.dbl_01_icon_paint_selected);
     }
 
     public void dismiss(){
@@ -79,12 +79,12 @@ public class PaintShapePopup  {
 
     public void onClickCallback(View view){
         // A click on any other view keeps the previous shape, which is still sent to the listener.
-        if (view.getId() == R.id.iv_paint_curve) this.shape = 123;
-        else if (view.getId() == R.id.iv_paint_line) this.shape = 126;
-        else if (view.getId() == R.id.iv_paint_round) this.shape = 125;
-        else if (view.getId() == R.id.iV_paint_rect) this.shape = 124;
-        else if (view.getId() == R.id.iv_paint_triangle) this.shape = 129;
-        else if (view.getId() == R.id.iv_paint_polygon) this.shape = 128;
+        if (view.getId() == R.id.iv_paint_curve) this.shape = BoardView.CURVE;
+        else if (view.getId() == R.id.iv_paint_line) this.shape = BoardView.LINE;
+        else if (view.getId() == R.id.iv_paint_round) this.shape = BoardView.ROUND;
+        else if (view.getId() == R.id.iV_paint_rect) this.shape = BoardView.RECT;
+        else if (view.getId() == R.id.iv_paint_triangle) this.shape = BoardView.TRIANGLE;
+        else if (view.getId() == R.id.iv_paint_polygon) this.shape = BoardView.POLYGON;
 
         // The listener given to the latest show() call receives the choice.
         if(listener != null)listener.onShapeSelected(shape);
