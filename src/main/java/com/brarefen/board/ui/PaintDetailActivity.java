@@ -30,7 +30,7 @@ public class PaintDetailActivity extends BaseActivity<ActivityPaintDetailBinding
         } else if (vid == R.id.iv_share) {
             // The share button acts only when a path was received.
             if (!TextUtils.isEmpty(path)) {
-                shapeImg();
+                shareImg();
             }
         }
     }
@@ -64,7 +64,7 @@ public class PaintDetailActivity extends BaseActivity<ActivityPaintDetailBinding
         }
     }
 
-    private void shapeImg() {
+    private void shareImg() {
         // The authority must equal the FileProvider declared for this package name plus
         // ".fileprovider".
         FileShareUtils.shareFile(PaintDetailActivity.this, getPackageName() + ".fileprovider", path);
