@@ -31,7 +31,7 @@ public class EraserDialog extends Dialog implements DialogInterface.OnDismissLis
     private Dbl01LayoutBoardEraserBinding binding ;
     private int size;
     private PaintChangeListener listener;
-    private int value2;
+    private int opacity;
     private final Context context;
 
     public EraserDialog(@NonNull Context context, int size, PaintChangeListener listener) {
@@ -42,7 +42,7 @@ public class EraserDialog extends Dialog implements DialogInterface.OnDismissLis
     }
 
     private void initViews(){
-        // The eraser uses one slider, so the second is hidden and value2 stays 0 unless that
+        // The eraser uses one slider, so the second is hidden and opacity stays 0 unless that
         // slider reports progress.
         binding.include.tvTitle.setText("橡皮擦");
         binding.include.tvDesc.setText("橡皮擦");
@@ -57,7 +57,7 @@ public class EraserDialog extends Dialog implements DialogInterface.OnDismissLis
         binding.include.psv2.setListener(new PaintSeekBarView.ProgressListener() {
             @Override
             public void onProgressChanged(int progress) {
-                EraserDialog.this.value2 = progress;
+                EraserDialog.this.opacity = progress;
             }
         });
     }
@@ -99,7 +99,7 @@ public class EraserDialog extends Dialog implements DialogInterface.OnDismissLis
         // are always delivered.
         if(listener != null){
             listener.onSizeChanged(size);
-            listener.onOpacityChanged(value2);
+            listener.onOpacityChanged(opacity);
         }
     }
 }
