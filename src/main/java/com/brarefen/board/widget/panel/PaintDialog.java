@@ -90,21 +90,21 @@ public class PaintDialog extends Dialog implements DialogInterface.OnDismissList
 
         // Each group holds a single inner list, its paints, which the lookup below reads at index
         // 0.
-        List<List<PaintModel>> data1 = new ArrayList<>();
-        List<List<PaintModel>> data2 = new ArrayList<>();
-        List<List<PaintModel>> data3 = new ArrayList<>();
-        List<List<PaintModel>> data4 = new ArrayList<>();
+        List<List<PaintModel>> normal = new ArrayList<>();
+        List<List<PaintModel>> art = new ArrayList<>();
+        List<List<PaintModel>> drawing = new ArrayList<>();
+        List<List<PaintModel>> line = new ArrayList<>();
         List<List<PaintModel>> material = new ArrayList<>();
-        data1.add(PaintModel.getNormalPaints());
-        data2.add(PaintModel.getArtPaints());
-        data3.add(PaintModel.getDrawingPaints());
-        data4.add(PaintModel.getLinePaints());
+        normal.add(PaintModel.getNormalPaints());
+        art.add(PaintModel.getArtPaints());
+        drawing.add(PaintModel.getDrawingPaints());
+        line.add(PaintModel.getLinePaints());
         material.add(PaintModel.getMaterialPaints());
-        groups.add(new GroupHolder("常规画笔", data1, false));
+        groups.add(new GroupHolder("常规画笔", normal, false));
         groups.add(new GroupHolder("材质元素", material, false));
-        groups.add(new GroupHolder("艺术画笔", data2, false));
-        groups.add(new GroupHolder("绘画画笔", data3, false));
-        groups.add(new GroupHolder("勾线画笔", data4, false));
+        groups.add(new GroupHolder("艺术画笔", art, false));
+        groups.add(new GroupHolder("绘画画笔", drawing, false));
+        groups.add(new GroupHolder("勾线画笔", line, false));
 
         PaintModel selectedPaint = null;
         int selectedGroup = -1;
@@ -135,17 +135,17 @@ public class PaintDialog extends Dialog implements DialogInterface.OnDismissList
         // getNormalPaints to be non-empty.
         if(selectedGroup == -1){
             selectedGroup = 0;
-            selectedPaint = data1.get(0).get(0);
+            selectedPaint = normal.get(0).get(0);
         }
         // Only the selected group starts expanded; all others were built collapsed.
         groups.get(selectedGroup).getGroup().expand();
         PaintGroupAdapter adapter = new PaintGroupAdapter(context, groups, new PaintGroupAdapter.OnPaintSelectListener() {
             @Override
-            public void onPaintSelected(int g, int i, PaintModel paint) {
+            public void onPaintSelected(int group, int index, PaintModel paint) {
                 // The picked paint replaces the field, so onDismiss reports the new one even
                 // without any size change.
                 PaintDialog.this.paint= paint;
-                String title = groups.get(g).getGroup().getTitle().toString();
+                String title = groups.get(group).getGroup().getTitle().toString();
                 showPaintInfo(title, paint);
             }
         });
