@@ -29,8 +29,8 @@ public class PipetteImageView extends AppCompatImageView {
 
     private static final String TAG = "PipetteImageView";
 
-    private final Paint paint1;
-    private final Paint paint2;
+    private final Paint ringPaint;
+    private final Paint textPaint;
     private Bitmap bitBubble;
     private int radius;
     private int offset;
@@ -58,7 +58,7 @@ public class PipetteImageView extends AppCompatImageView {
         // The ring is drawn only after a touch, since both coordinates start at -1, and only while
         // the point lies inside the laid-out view bounds.
         if (eventX >= 0 && eventY >= 0 && eventX <= width && eventY <= height) {
-            canvas.drawCircle(eventX, eventY, radius, paint1);
+            canvas.drawCircle(eventX, eventY, radius, ringPaint);
         }
 
     }
@@ -81,17 +81,17 @@ public class PipetteImageView extends AppCompatImageView {
             eventY = event.getY();
 
             // map the touch point from view coordinates into bitmap coordinates
-            float[] f = new float[]{eventX, eventY};
+            float[] point = new float[]{eventX, eventY};
             Matrix imageMatrix = getImageMatrix();
-            Matrix imageMatrix1 = new Matrix();
-            imageMatrix.invert(imageMatrix1);
+            Matrix inverse = new Matrix();
+            imageMatrix.invert(inverse);
 
-            imageMatrix1.mapPoints(f);
+            inverse.mapPoints(point);
 
             // Truncation toward zero turns -0.5 into 0, so a point just off the left or top edge
             // still lands on the first pixel.
-            int x = Integer.valueOf((int) (f[0]));
-            int y = Integer.valueOf((int) (f[1]));
+            int x = Integer.valueOf((int) (point[0]));
+            int y = Integer.valueOf((int) (point[1]));
             Drawable drawable = getDrawable();
             if (drawable == null) {
                 return false;
@@ -144,18 +144,18 @@ public class PipetteImageView extends AppCompatImageView {
     public PipetteImageView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
 
-        paint1 = new Paint();
-        paint1.setAntiAlias(true);
-        paint1.setStyle(Paint.Style.STROKE);
-        paint1.setStrokeWidth(SizeUtils.dp2px(1));
-        paint1.setColor(Color.WHITE);
+        ringPaint = new Paint();
+        ringPaint.setAntiAlias(true);
+        ringPaint.setStyle(Paint.Style.STROKE);
+        ringPaint.setStrokeWidth(SizeUtils.dp2px(1));
+        ringPaint.setColor(Color.WHITE);
 
-        paint2 = new Paint();
-        paint2.setAntiAlias(true);
-        paint2.setStyle(Paint.Style.FILL);
-        paint2.setStrokeWidth(SizeUtils.dp2px(1));
-        paint2.setTextSize(SizeUtils.sp2px(12));
-        paint2.setColor(0xFFA9888F);
+        textPaint = new Paint();
+        textPaint.setAntiAlias(true);
+        textPaint.setStyle(Paint.Style.FILL);
+        textPaint.setStrokeWidth(SizeUtils.dp2px(1));
+        textPaint.setTextSize(SizeUtils.sp2px(12));
+        textPaint.setColor(0xFFA9888F);
 
         radius = SizeUtils.dp2px(5);
         offset = SizeUtils.dp2px(1.5f);
@@ -168,7 +168,7 @@ public class PipetteImageView extends AppCompatImageView {
         bubbleH = bitBubble.getHeight();
 
         Rect bounds = new Rect();
-        paint2.getTextBounds(hexString, 0, hexString.length(), bounds);
+        textPaint.getTextBounds(hexString, 0, hexString.length(), bounds);
         textHeight = bounds.bottom - bounds.top;
         textWidth = bounds.right - bounds.left;
         offset2= SizeUtils.dp2px(3);
