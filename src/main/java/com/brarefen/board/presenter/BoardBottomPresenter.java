@@ -116,7 +116,7 @@ public class BoardBottomPresenter {
                 // drawing the new one.
                 adapter.setSelectedIndex(position);
                 adapter.notifyDataSetChanged();
-                listener.onColorPicked((Integer) adapter.getItem(position));
+                listener.onColorPicked(adapter.getItem(position));
             }
         });
         binding.rvPaintColor.setAdapter(adapter);

@@ -90,8 +90,8 @@ public class PipetteImageView extends AppCompatImageView {
 
             // Truncation toward zero turns -0.5 into 0, so a point just off the left or top edge
             // still lands on the first pixel.
-            int x = Integer.valueOf((int) (point[0]));
-            int y = Integer.valueOf((int) (point[1]));
+            int x = (int) point[0];
+            int y = (int) point[1];
             Drawable drawable = getDrawable();
             if (drawable == null) {
                 return false;

@@ -84,7 +84,7 @@ public abstract class PaintSettings {
         Drawable drawable = Utils.getApp().getResources().getDrawable(brush);
         BitmapDrawable bitmapDrawable = (BitmapDrawable) drawable;
         Bitmap original = bitmapDrawable.getBitmap();
-        Bitmap bitmap = scaleBitmap(original, (double) brushSize, (double) brushSize);
+        Bitmap bitmap = scaleBitmap(original, brushSize, brushSize);
         Bitmap resultBitmap = bitmap.copy(Bitmap.Config.ARGB_8888, true);
         Canvas canvas = new Canvas();
         canvas.setBitmap(resultBitmap);
@@ -101,8 +101,8 @@ public abstract class PaintSettings {
     }
 
     public Bitmap scaleBitmap(Bitmap bitmap, double width, double height) {
-        float w = (float) bitmap.getWidth();
-        float h = (float) bitmap.getHeight();
+        float w = bitmap.getWidth();
+        float h = bitmap.getHeight();
         float w1 = (float) width;
         float h1 = (float) height;
         Matrix matrix = new Matrix();
@@ -155,10 +155,10 @@ public abstract class PaintSettings {
             canvas.save();
 
             //以图案中心为轴随机旋转
-            canvas.rotate((float)(Math.random() * 10000.0D), pos[0] + (float)this.halfStampWidth, pos[1] + (float)this.halfStampWidth);
+            canvas.rotate((float)(Math.random() * 10000.0D), pos[0] + this.halfStampWidth, pos[1] + this.halfStampWidth);
             canvas.drawBitmap(stampBitmap, pos[0], pos[1], this.paint);
             canvas.restore();
-            distance += (float)(stampBitmap.getWidth() / 2);
+            distance += stampBitmap.getWidth() / 2;
         }
     }
 
