@@ -17,7 +17,6 @@ public class TriangleBrush extends PaintSettings {
             return;
         }
         path.reset();
-        int width = (endX - startX) / 2;
         path.moveTo(startX, startY);
         path.lineTo(endX, endY);
         // The third vertex mirrors the end point's x about the start's x. Start (100,0) and end

@@ -81,8 +81,7 @@ public class EraserDialog extends Dialog implements DialogInterface.OnDismissLis
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         window.requestFeature(Window.FEATURE_NO_TITLE);
 
-        final WindowManager.LayoutParams attributes = window.getAttributes();
-        window.setAttributes(attributes);
+        window.setAttributes(window.getAttributes());
         binding =  DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dbl_01_layout_board_eraser, null, false);
         setContentView(binding.getRoot());
         // Every click wired by the layout binding closes the dialog, which then reports through

@@ -179,8 +179,7 @@ public class PaintDialog extends Dialog implements DialogInterface.OnDismissList
         // Must precede setContentView, since requestFeature throws once content is set.
         window.requestFeature(Window.FEATURE_NO_TITLE);
 
-        final WindowManager.LayoutParams attributes = window.getAttributes();
-        window.setAttributes(attributes);
+        window.setAttributes(window.getAttributes());
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dbl_01_layout_board_paint, null, false);
         setContentView(binding.getRoot());
         binding.setOnClickListener(this::onCloseClick);
