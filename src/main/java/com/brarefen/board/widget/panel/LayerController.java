@@ -68,7 +68,7 @@ public class LayerController {
         });
         adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(View v, int pos, Object b) {
+            public void onItemClick(View v, int pos, Object data) {
                 adapter.selectPosition(pos);
                 adapter.notifyDataSetChanged();
                 if (listener != null){
