@@ -56,32 +56,12 @@ public class PaintModel {
         value = color==0?resId:color;
     }
 
-    public static List<PaintModel> getNormalPaints() {
-        return getPaintGroup1();
-    }
-
-    public static List<PaintModel> getMaterialPaints() {
-        return getPaintGroup2();
-    }
-
-    public static List<PaintModel> getArtPaints() {
-        return getPaintGroup3();
-    }
-
-    public static List<PaintModel> getDrawingPaints() {
-        return getPaintGroup4();
-    }
-
-    public static List<PaintModel> getLinePaints() {
-        return getPaintGroup5();
-    }
-
     /**
      * Each group method returns a fresh list in display order, so callers may modify it. The
      * single-argument entries are stamp brushes named by their drawable id. Only the first entry
      * of this group, the plain pen, takes the two-argument path.
      */
-    public static List<PaintModel> getPaintGroup1() {
+    public static List<PaintModel> getNormalPaints() {
         List<PaintModel> paintModelList = new ArrayList<>();
         paintModelList.add(new PaintModel(0, R.mipmap.dbl_01_icon_paint_dot));
         paintModelList.add(new PaintModel(R.mipmap.dbl_01_paint_01));
@@ -91,7 +71,7 @@ public class PaintModel {
         return paintModelList;
     }
 
-    public static List<PaintModel> getPaintGroup2() {
+    public static List<PaintModel> getMaterialPaints() {
         List<PaintModel> paintModelList = new ArrayList<>();
         paintModelList.add(new PaintModel(R.mipmap.dbl_01_paint_06));
         paintModelList.add(new PaintModel(R.mipmap.dbl_01_paint_07));
@@ -105,7 +85,7 @@ public class PaintModel {
     }
 
 
-    public static List<PaintModel> getPaintGroup3() {
+    public static List<PaintModel> getArtPaints() {
         List<PaintModel> paintModelList = new ArrayList<>();
         paintModelList.add(new PaintModel(R.mipmap.dbl_01_paint_13));
         paintModelList.add(new PaintModel(R.mipmap.dbl_01_paint_14));
@@ -116,7 +96,7 @@ public class PaintModel {
     }
 
 
-    public static List<PaintModel> getPaintGroup4() {
+    public static List<PaintModel> getDrawingPaints() {
         List<PaintModel> paintModelList = new ArrayList<>();
         paintModelList.add(new PaintModel(R.mipmap.dbl_01_paint_18));
         paintModelList.add(new PaintModel(R.mipmap.dbl_01_paint_19));
@@ -128,7 +108,7 @@ public class PaintModel {
         return paintModelList;
     }
 
-    public static List<PaintModel> getPaintGroup5() {
+    public static List<PaintModel> getLinePaints() {
         List<PaintModel> paintModelList = new ArrayList<>();
         paintModelList.add(new PaintModel(R.mipmap.dbl_01_paint_25));
         paintModelList.add(new PaintModel(R.mipmap.dbl_01_paint_26));
