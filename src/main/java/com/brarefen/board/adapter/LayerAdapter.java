@@ -37,7 +37,7 @@ public class LayerAdapter extends BaseRecylerAdapter<LayerInfo> {
             int pos = holder.getAdapterPosition();
             LayerInfo info = getItem(pos);
             // the flag is flipped here, so the listener hears the new visibility
-            info.setSelected(!info.isVisible());
+            info.setVisible(!info.isVisible());
             notifyItemChanged(pos);
             visibilityListener.onItemViewClick(v, pos, info);
         });

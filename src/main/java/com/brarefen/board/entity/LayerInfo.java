@@ -3,34 +3,27 @@ package com.brarefen.board.entity;
 import android.graphics.Bitmap;
 
 /**
- * A layer bitmap plus its selection flag. The bitmap is fixed at construction and only the
- * selection can change.
+ * A layer bitmap plus its visibility flag. The bitmap is fixed at construction and only the
+ * visibility can change.
  */
 public class LayerInfo {
     private Bitmap bitmap;
-    private boolean selected;
+    private boolean visible;
 
-    public LayerInfo(Bitmap bitmap, boolean selected) {
+    public LayerInfo(Bitmap bitmap, boolean visible) {
         this.bitmap = bitmap;
-        this.selected = selected;
+        this.visible = visible;
     }
 
     public Bitmap getBitmap() {
         return bitmap;
     }
 
-    public boolean isSelected() {
-        return selected;
-    }
-
-    /**
-     * The flag as the layer list reads it: whether the layer is shown.
-     */
     public boolean isVisible() {
-        return selected;
+        return visible;
     }
 
-    public void setSelected(boolean selected) {
-        this.selected = selected;
+    public void setVisible(boolean visible) {
+        this.visible = visible;
     }
 }
