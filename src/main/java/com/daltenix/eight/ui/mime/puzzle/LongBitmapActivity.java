@@ -23,7 +23,7 @@ import base.util.file.naming.FileNameUtil;
 import com.blankj.utilcode.util.ImageUtils;
 import com.daltenix.eight.databinding.VbpActivityLongBitmapBinding;
 import com.daltenix.eight.ui.adapter.LongBitmapAdapter;
-import com.daltenix.eight.popup.ActivityHolder;
+import com.daltenix.eight.popup.LongBitmapPopup;
 import com.brarefen.basecore.CoreManager;
 import com.brarefen.common.base.BaseRecylerAdapter;
 import com.brarefen.common.base.BaseViewModel;
@@ -53,7 +53,7 @@ public class LongBitmapActivity extends WrapperBaseActivity<VbpActivityLongBitma
     private ArrayList<String> pathList;
     private boolean isVertical = true;
     private boolean fitWidth = true;
-    private ActivityHolder pop;
+    private LongBitmapPopup pop;
     /**
      * Position in pathList that a returned image replaces.
      */
@@ -90,7 +90,7 @@ public class LongBitmapActivity extends WrapperBaseActivity<VbpActivityLongBitma
 
     @Override
     public void initView() {
-        pop = new ActivityHolder(mContext);
+        pop = new LongBitmapPopup(mContext);
         binding.include.setTitleRight(getString(R.string.save));
         binding.include.tvTitleRight.setVisibility(View.VISIBLE);
         // pathList is the list the adapter shows, so swaps and replacements on it change the

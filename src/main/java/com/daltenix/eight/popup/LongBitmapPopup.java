@@ -6,9 +6,9 @@ import android.widget.PopupWindow;
 /**
  * The long-image screen's popup window.
  */
-public class ActivityHolder extends PopupWindow {
+public class LongBitmapPopup extends PopupWindow {
 
-    public ActivityHolder(Context context) {
+    public LongBitmapPopup(Context context) {
         super(context);
     }
 }
