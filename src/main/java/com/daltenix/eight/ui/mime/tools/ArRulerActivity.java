@@ -39,7 +39,7 @@ public class ArRulerActivity extends BaseActivity<VbstActivityArRulerBinding, Ba
     }
 
     private SensorManager sensorManager = null;
-    private Sensor gyroSensor = null;
+    private Sensor orientationSensor = null;
     private float[] mValues = new float[3];
     private int count;
     private int progress;
@@ -105,7 +105,7 @@ public class ArRulerActivity extends BaseActivity<VbstActivityArRulerBinding, Ba
         //获得传感器管理器
         sensorManager = (SensorManager) this.getSystemService(SENSOR_SERVICE);
         //获得方向传感器
-        gyroSensor = sensorManager.getDefaultSensor(Sensor.TYPE_ORIENTATION);
+        orientationSensor = sensorManager.getDefaultSensor(Sensor.TYPE_ORIENTATION);
         orientationCalculator = new OrientationCalculator(mContext, mValues);
     }
 
@@ -142,10 +142,10 @@ public class ArRulerActivity extends BaseActivity<VbstActivityArRulerBinding, Ba
                     }
                 }, "android.permission.CAMERA");
         //建立方向传感器监听，没有方向传感器时改用陀螺仪
-        sensorManager.registerListener(this, gyroSensor, SensorManager.SENSOR_DELAY_UI);
+        sensorManager.registerListener(this, orientationSensor, SensorManager.SENSOR_DELAY_UI);
         // getDefaultSensor returns null when there is no orientation sensor. In that case the
         // gyroscope is used and OrientationCalculator fills mValues.
-        if (gyroSensor == null) {
+        if (orientationSensor == null) {
             sensorManager.registerListener(this, sensorManager.getDefaultSensor(Sensor.TYPE_GYROSCOPE), SensorManager.SENSOR_DELAY_GAME);
             orientationCalculator.start();
         }
