@@ -136,9 +136,9 @@ public class ProtractorActivity extends BaseActivity<VbstActivityProtractorBindi
     @Override
     @RequiresApi(api = Build.VERSION_CODES.R)
     public void onClickCallback(View v) {
-        if (v.getId() == ning.zuo.shandian.R.id.iv_back) {
+        if (v.getId() == R.id.iv_back) {
             finish();
-        } else if (v.getId() == ning.zuo.shandian.R.id.iv_pz){
+        } else if (v.getId() == R.id.iv_pz){
             if (is_open){
                 is_open = false;
                 takePhoto();
@@ -146,8 +146,8 @@ public class ProtractorActivity extends BaseActivity<VbstActivityProtractorBindi
                 is_open = true;
                 startCamera();
             }
-            binding.ivPz.setImageResource((is_open)?ning.zuo.shandian.R.mipmap.vbst_aa_ljq_pz:ning.zuo.shandian.R.mipmap.vbst_aa_ljq_pz_1);
-        }else if (v.getId() == ning.zuo.shandian.R.id.iv_close){
+            binding.ivPz.setImageResource((is_open)?R.mipmap.vbst_aa_ljq_pz:R.mipmap.vbst_aa_ljq_pz_1);
+        }else if (v.getId() == R.id.iv_close){
             finish();
         }
     }
@@ -155,7 +155,7 @@ public class ProtractorActivity extends BaseActivity<VbstActivityProtractorBindi
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setDataBindingLayout(ning.zuo.shandian.R.layout.vbst_activity_protractor);
+        setDataBindingLayout(R.layout.vbst_activity_protractor);
     }
 
 }
