@@ -45,8 +45,8 @@ public class RulerActivity extends BaseActivity<VbstActivityRulerBinding,BaseVie
 
         try {
             // Future.get() blocks the calling thread until the provider is ready.
-            cameraProvider = (ProcessCameraProvider) providerFuture.get();
-            this.preview = (new androidx.camera.core.Preview.Builder()).build();
+            cameraProvider = providerFuture.get();
+            this.preview = new Preview.Builder().build();
             this.imageCapture = new ImageCapture.Builder().build();
             CameraSelector selector = new CameraSelector.Builder().requireLensFacing(CameraSelector.LENS_FACING_BACK).build();
 
