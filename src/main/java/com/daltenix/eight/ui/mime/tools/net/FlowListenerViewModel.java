@@ -6,6 +6,7 @@ import android.app.usage.NetworkStatsManager;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.os.RemoteException;
+import android.text.format.DateUtils;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
@@ -76,7 +77,7 @@ public class FlowListenerViewModel extends AndroidViewModel {
     public static long getZeroClockTimestamp() {
         Date date = new Date();
         long ms = date.getTime();
-        return ms - (ms + TimeZone.getDefault().getOffset(ms)) % 86400000;
+        return ms - (ms + TimeZone.getDefault().getOffset(ms)) % DateUtils.DAY_IN_MILLIS;
     }
 
 
