@@ -130,10 +130,10 @@ public class TurntableEditAdapter extends RecyclerView.Adapter<TurntableEditAdap
             entity.setName(editable.toString());
         }
 
-        public void beforeTextChanged(CharSequence charSequence, int pos, int num, int num2) {
+        public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
         }
 
-        public void onTextChanged(CharSequence charSequence, int pos, int num, int num2) {
+        public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
 
         }
     }
