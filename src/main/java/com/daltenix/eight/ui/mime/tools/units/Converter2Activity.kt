@@ -141,13 +141,13 @@ class Converter2Activity : BaseActivity<VbstActivityUnitConverterListBinding, Ba
     /**
      * 设置单位
      */
-    private fun setUpSpinnerAndStratery(calByRMBType: Int) {
+    private fun setUpSpinnerAndStratery(pos: Int) {
         // An unknown category leaves this empty array and no strategy, so the first-element lookup
         // below throws on an empty array.
         mArrUnit = emptyArray()
         // The category index comes from the "POS" extra; each branch pairs a unit-name array with
         // the strategy that understands those same names, so the two must stay in step.
-        when (calByRMBType) {
+        when (pos) {
             0 -> {
                 mArrUnit =
                     resources.getStringArray(R.array.temp)//arrays.xml中温度转换类型设为温度名称
