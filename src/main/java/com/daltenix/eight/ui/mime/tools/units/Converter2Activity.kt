@@ -129,7 +129,7 @@ class Converter2Activity : BaseActivity<VbstActivityUnitConverterListBinding, Ba
                 UnitConversionEntity(
                     mArrUnit!![i],
                     "",
-                    unitStrategy!!.Convert(form_con, mArrUnit!![i], dou_form!!.toDouble()).toFloat()
+                    unitStrategy!!.Convert(form_con, mArrUnit!![i], dou_form.toDouble()).toFloat()
                 )
             )
         }
