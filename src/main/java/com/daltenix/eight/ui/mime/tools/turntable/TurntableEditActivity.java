@@ -143,8 +143,8 @@ public class TurntableEditActivity extends BaseActivity<ActivityTurntableEditBin
     }
 
     private void confirm() {
-        String trim = binding.etTitle.getText().toString().trim();
-        if (TextUtils.isEmpty(trim)) {
+        String title = binding.etTitle.getText().toString().trim();
+        if (TextUtils.isEmpty(title)) {
             ToastUtils.showToast("请输入名称");
             return;
         }
@@ -169,12 +169,12 @@ public class TurntableEditActivity extends BaseActivity<ActivityTurntableEditBin
 
         Intent intent = new Intent();
         if (turntableEntity == null) {
-            TurntableEntity entity = new TurntableEntity(trim, content);
+            TurntableEntity entity = new TurntableEntity(title, content);
             DatabaseManager.getInstance(getApplicationContext()).getTurntableEntityDao().insert(entity);
             intent.putExtra("data", entity);
             ToastUtils.showToast("添加成功");
         } else {
-            turntableEntity.setTitle(trim);
+            turntableEntity.setTitle(title);
             turntableEntity.setContent(content);
             // An existing entity is saved with insert as well; whether this replaces the stored
             // row depends on the DAO's conflict rule.
