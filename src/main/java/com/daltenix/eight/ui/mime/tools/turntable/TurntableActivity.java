@@ -47,8 +47,7 @@ public class TurntableActivity extends BaseActivity<ActivityTurntableBinding, Ba
             // A cancelled edit or a missing intent leaves the current turntable unchanged.
             if (result.getResultCode() == RESULT_OK){
                 if (result.getData() == null) return;
-                TurntableEntity entity = (TurntableEntity) result.getData().getSerializableExtra("data");
-                turntableEntity = entity;
+                turntableEntity = (TurntableEntity) result.getData().getSerializableExtra("data");
                 setData();
             }
         }

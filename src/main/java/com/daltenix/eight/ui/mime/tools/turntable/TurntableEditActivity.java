@@ -135,8 +135,7 @@ public class TurntableEditActivity extends BaseActivity<ActivityTurntableEditBin
         binding.rvItem.postDelayed(() -> {
             RecyclerView.ViewHolder holder = binding.rvItem.findViewHolderForAdapterPosition(finalIndex);
             if (holder != null) {
-                View view = holder.itemView;
-                EditText et = view.findViewById(R.id.et_title);
+                EditText et = holder.itemView.findViewById(R.id.et_title);
                 KeyboardUtils.showSoftInput(et);
             }
         }, 200);
