@@ -20,10 +20,10 @@ public interface LoanCalcPresenter extends BaseViewModel {
     /**
      * 组合等额本息
      */
-    void loadEqualPaymentPairSchedule(double p1, double p2, double l1, double l2, Integer monty_total, int year, int month);
+    void loadEqualPaymentPairSchedule(double loanAmount1, double loanAmount2, double loanRate1, double loanRate2, Integer monty_total, int year, int month);
 
     /**
      * 组合等额本金
      */
-    void loadPrincipalPairSchedule(double p1, double p2, double l1, double l2, Integer monty_total, int year, int month);
+    void loadPrincipalPairSchedule(double loanAmount1, double loanAmount2, double loanRate1, double loanRate2, Integer monty_total, int year, int month);
 }

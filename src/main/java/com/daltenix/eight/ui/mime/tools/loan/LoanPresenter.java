@@ -182,7 +182,7 @@ public class LoanPresenter extends BasePresenter<LoanView>implements LoanCalcPre
     }
 
     @Override
-    public void loadEqualPaymentPairSchedule(@NonNull double p1, double p2, @NonNull double l1, @NonNull double l2, @NonNull Integer monty_total, int year, int month) {
+    public void loadEqualPaymentPairSchedule(@NonNull double loanAmount1, double loanAmount2, @NonNull double loanRate1, @NonNull double loanRate2, @NonNull Integer monty_total, int year, int month) {
         if (view!=null){
             view.showLoadingDialog();
         }
@@ -197,10 +197,10 @@ public class LoanPresenter extends BasePresenter<LoanView>implements LoanCalcPre
                 int tmpYear = year;
                 int tmpMonth = month;
                 LoanEntity curYearItem = new LoanEntity();
-                double perMonth1 = rateUtils.perDEBXMonthMoney(p1, l1, monty_total);
-                double perMonth2 = rateUtils.perDEBXMonthMoney(p2, l2, monty_total);
-                tmpList1.addAll(rateUtils.perDEBXMonthMoneyLx(p1, l1, monty_total));
-                tmpList2.addAll(rateUtils.perDEBXMonthMoneyLx(p2, l2, monty_total));
+                double perMonth1 = rateUtils.perDEBXMonthMoney(loanAmount1, loanRate1, monty_total);
+                double perMonth2 = rateUtils.perDEBXMonthMoney(loanAmount2, loanRate2, monty_total);
+                tmpList1.addAll(rateUtils.perDEBXMonthMoneyLx(loanAmount1, loanRate1, monty_total));
+                tmpList2.addAll(rateUtils.perDEBXMonthMoneyLx(loanAmount2, loanRate2, monty_total));
                 double tmpTotal = 0;
                 double tmpTotalWithPerMonth = 0;
                 for (int i = 0; i < monty_total; i++) {
@@ -257,7 +257,7 @@ public class LoanPresenter extends BasePresenter<LoanView>implements LoanCalcPre
     }
 
     @Override
-    public void loadPrincipalPairSchedule(@NonNull double p1, double p2, @NonNull double l1, @NonNull double l2, @NonNull Integer monty_total, int year, int month) {
+    public void loadPrincipalPairSchedule(@NonNull double loanAmount1, double loanAmount2, @NonNull double loanRate1, @NonNull double loanRate2, @NonNull Integer monty_total, int year, int month) {
         if (view!=null){
             view.showLoadingDialog();
         }
@@ -274,10 +274,10 @@ public class LoanPresenter extends BasePresenter<LoanView>implements LoanCalcPre
                 LoanEntity curYearItem = new LoanEntity();
                 // Each part's principal is scaled by 10000 and spread evenly, e.g. 30 and 20 over
                 // 240 months give 1250 and 833.33.
-                double equalMonthPerMoney1 = p1*10000 / monty_total;
-                double equalMonthPerMoney2 = p2*10000 / monty_total;
-                tmpList1.addAll(rateUtils.perDHBJMothlyLX(p1, l1, monty_total));//月利息
-                tmpList2.addAll(rateUtils.perDHBJMothlyLX(p2, l2, monty_total));//月利息
+                double equalMonthPerMoney1 = loanAmount1*10000 / monty_total;
+                double equalMonthPerMoney2 = loanAmount2*10000 / monty_total;
+                tmpList1.addAll(rateUtils.perDHBJMothlyLX(loanAmount1, loanRate1, monty_total));//月利息
+                tmpList2.addAll(rateUtils.perDHBJMothlyLX(loanAmount2, loanRate2, monty_total));//月利息
                 double tmpTotal = 0;
                 double tmpTotalWithBJ = 0;
                 for (int i = 0; i < monty_total; i++) {
