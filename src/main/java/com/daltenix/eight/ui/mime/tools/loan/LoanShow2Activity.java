@@ -23,8 +23,8 @@ import ning.zuo.shandian.R;
  */
 public class LoanShow2Activity extends BaseActivity<ActivityLoanShow2Binding, LoanCalcPresenter> implements LoanView {
     private String type;
-    private double monthlyPayment;
-    private double monthlyPayment_J;
+    private double loanAmount;
+    private double loanAmount_J;
     private double mStrikeRate;
     private double mStrikeRate_J;
     private Integer montyTotal;
@@ -51,8 +51,8 @@ public class LoanShow2Activity extends BaseActivity<ActivityLoanShow2Binding, Lo
         type = getIntent().getStringExtra("type");
         year = getIntent().getIntExtra("year",0);
         month = getIntent().getIntExtra("month",0);
-        monthlyPayment = getIntent().getDoubleExtra("monthlyPayment", 0.0);
-        monthlyPayment_J = getIntent().getDoubleExtra("monthlyPayment_J", 0.0);
+        loanAmount = getIntent().getDoubleExtra("monthlyPayment", 0.0);
+        loanAmount_J = getIntent().getDoubleExtra("monthlyPayment_J", 0.0);
         mStrikeRate = getIntent().getDoubleExtra("mStrikeRate", 0.0);
         mStrikeRate_J = getIntent().getDoubleExtra("mStrikeRate_J", 0.0);
         // montyTotal is the number of monthly instalments; it defaults to 0, which makes the
@@ -67,18 +67,18 @@ public class LoanShow2Activity extends BaseActivity<ActivityLoanShow2Binding, Lo
         // The adapter receives one combined monthly amount, so both parts are added before it is
         // built.
         if (type.equals(getString(R.string.loan_debx))){
-            monkeyEveryMonthTotal = rateUtils.perDEBXMonthMoney(monthlyPayment, mStrikeRate, montyTotal)+rateUtils.perDEBXMonthMoney(monthlyPayment_J, mStrikeRate_J, montyTotal);
+            monkeyEveryMonthTotal = rateUtils.perDEBXMonthMoney(loanAmount, mStrikeRate, montyTotal)+rateUtils.perDEBXMonthMoney(loanAmount_J, mStrikeRate_J, montyTotal);
             adapter = new LoanAdapter(mContext,list,R.layout.item_loan,monkeyEveryMonthTotal,type);
             // The pair schedule is requested once here, unlike LoanShowActivity, which reloads in
             // onResume.
-            presenter.loadEqualPaymentPairSchedule(monthlyPayment,monthlyPayment_J,mStrikeRate,mStrikeRate_J,montyTotal,year,month);
+            presenter.loadEqualPaymentPairSchedule(loanAmount,loanAmount_J,mStrikeRate,mStrikeRate_J,montyTotal,year,month);
         }else{
             // Principal is multiplied by 10000 before dividing by the instalment count, so the
             // amounts passed in are in units of ten thousand; e.g. 30 and 20 over 240 months give
             // 1250 + 833.33 = 2083.33 per month.
-            monkeyEveryMonthTotal = monthlyPayment*10000/montyTotal+monthlyPayment_J*10000/montyTotal;
+            monkeyEveryMonthTotal = loanAmount*10000/montyTotal+loanAmount_J*10000/montyTotal;
             adapter = new LoanAdapter(mContext,list,R.layout.item_loan,monkeyEveryMonthTotal,type);
-            presenter.loadPrincipalPairSchedule(monthlyPayment,monthlyPayment_J,mStrikeRate,mStrikeRate_J,montyTotal,year,month);
+            presenter.loadPrincipalPairSchedule(loanAmount,loanAmount_J,mStrikeRate,mStrikeRate_J,montyTotal,year,month);
         }
         binding.ry.setLayoutManager(new LinearLayoutManager(mContext));
         binding.ry.setAdapter(adapter);
@@ -115,22 +115,22 @@ public class LoanShow2Activity extends BaseActivity<ActivityLoanShow2Binding, Lo
         double totalbx_J;
         double lxbx_J;
         if (type.equals(getString(R.string.loan_debx))) {
-            monkeyEveryMonth = rateUtils.perDEBXMonthMoney(monthlyPayment, mStrikeRate, montyTotal);
-            monkeyEveryMonth_J = rateUtils.perDEBXMonthMoney(monthlyPayment_J, mStrikeRate_J, montyTotal);
-            totalbx = rateUtils.perDEBXTotal(monthlyPayment, mStrikeRate, montyTotal);
-            totalbx_J = rateUtils.perDEBXTotal(monthlyPayment_J, mStrikeRate_J, montyTotal);
-            lxbx = rateUtils.perDEBXZLX(monthlyPayment, mStrikeRate, montyTotal);
-            lxbx_J= rateUtils.perDEBXZLX(monthlyPayment_J, mStrikeRate_J, montyTotal);
+            monkeyEveryMonth = rateUtils.perDEBXMonthMoney(loanAmount, mStrikeRate, montyTotal);
+            monkeyEveryMonth_J = rateUtils.perDEBXMonthMoney(loanAmount_J, mStrikeRate_J, montyTotal);
+            totalbx = rateUtils.perDEBXTotal(loanAmount, mStrikeRate, montyTotal);
+            totalbx_J = rateUtils.perDEBXTotal(loanAmount_J, mStrikeRate_J, montyTotal);
+            lxbx = rateUtils.perDEBXZLX(loanAmount, mStrikeRate, montyTotal);
+            lxbx_J= rateUtils.perDEBXZLX(loanAmount_J, mStrikeRate_J, montyTotal);
 
         } else {
             // The trailing 0 asks for the first instalment's amount, which for this method differs
             // month to month.
-            monkeyEveryMonth = rateUtils.perDHBJMonthMoney(monthlyPayment, mStrikeRate, montyTotal, 0);
-            monkeyEveryMonth_J = rateUtils.perDHBJMonthMoney(monthlyPayment_J, mStrikeRate_J, montyTotal, 0);
-            totalbx = rateUtils.perDHBJTotal(monthlyPayment, mStrikeRate, montyTotal);
-            totalbx_J= rateUtils.perDHBJTotal(monthlyPayment_J, mStrikeRate_J, montyTotal);
-            lxbx = rateUtils.perDHBJZLX(monthlyPayment, mStrikeRate, montyTotal);
-            lxbx_J = rateUtils.perDHBJZLX(monthlyPayment_J, mStrikeRate_J, montyTotal);
+            monkeyEveryMonth = rateUtils.perDHBJMonthMoney(loanAmount, mStrikeRate, montyTotal, 0);
+            monkeyEveryMonth_J = rateUtils.perDHBJMonthMoney(loanAmount_J, mStrikeRate_J, montyTotal, 0);
+            totalbx = rateUtils.perDHBJTotal(loanAmount, mStrikeRate, montyTotal);
+            totalbx_J= rateUtils.perDHBJTotal(loanAmount_J, mStrikeRate_J, montyTotal);
+            lxbx = rateUtils.perDHBJZLX(loanAmount, mStrikeRate, montyTotal);
+            lxbx_J = rateUtils.perDHBJZLX(loanAmount_J, mStrikeRate_J, montyTotal);
 
         }
 

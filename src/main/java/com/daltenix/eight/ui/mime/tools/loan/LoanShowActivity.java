@@ -23,7 +23,7 @@ import ning.zuo.shandian.R;
  */
 public class LoanShowActivity extends BaseActivity<ActivityLoanShowBinding, LoanCalcPresenter> implements LoanView{
     private String type;
-    private double monthlyPayment;
+    private double loanAmount;
     private double mStrikeRate;
     private Integer montyTotal;
     private LoanAdapter adapter;
@@ -48,7 +48,7 @@ public class LoanShowActivity extends BaseActivity<ActivityLoanShowBinding, Loan
         type = getIntent().getStringExtra("type");
         year = getIntent().getIntExtra("year",0);
         month = getIntent().getIntExtra("month",0);
-        monthlyPayment = getIntent().getDoubleExtra("monthlyPayment", 0.0);
+        loanAmount = getIntent().getDoubleExtra("monthlyPayment", 0.0);
         mStrikeRate = getIntent().getDoubleExtra("mStrikeRate", 0.0);
         // 0 when the extra is absent; the division in the principal branch then gives Infinity
         // instead of throwing.
@@ -59,12 +59,12 @@ public class LoanShowActivity extends BaseActivity<ActivityLoanShowBinding, Loan
         double monkeyEveryMonthTotal ;
         // Only builds the adapter here; the schedule itself is requested in onResume.
         if (type.equals(getString(R.string.loan_debx))){
-            monkeyEveryMonthTotal = rateUtils.perDEBXMonthMoney(monthlyPayment, mStrikeRate, montyTotal);
+            monkeyEveryMonthTotal = rateUtils.perDEBXMonthMoney(loanAmount, mStrikeRate, montyTotal);
             adapter = new LoanAdapter(mContext,list,R.layout.item_loan,monkeyEveryMonthTotal,type);
         }else{
             // Principal is scaled by 10000 before splitting, e.g. 50 over 120 months gives about
             // 4166.67 per month.
-            monkeyEveryMonthTotal = monthlyPayment*10000/montyTotal;
+            monkeyEveryMonthTotal = loanAmount*10000/montyTotal;
             adapter = new LoanAdapter(mContext,list,R.layout.item_loan,monkeyEveryMonthTotal,type);
         }
         binding.ry.setLayoutManager(new LinearLayoutManager(mContext));
@@ -95,17 +95,17 @@ public class LoanShowActivity extends BaseActivity<ActivityLoanShowBinding, Loan
         super.onResume();
         double totalbx, monkeyEveryMonth, lxbx;
         if (type.equals(getString(R.string.loan_debx))) {
-            monkeyEveryMonth = rateUtils.perDEBXMonthMoney(monthlyPayment, mStrikeRate, montyTotal);
-            totalbx = rateUtils.perDEBXTotal(monthlyPayment, mStrikeRate, montyTotal);
-            lxbx = rateUtils.perDEBXZLX(monthlyPayment, mStrikeRate, montyTotal);
+            monkeyEveryMonth = rateUtils.perDEBXMonthMoney(loanAmount, mStrikeRate, montyTotal);
+            totalbx = rateUtils.perDEBXTotal(loanAmount, mStrikeRate, montyTotal);
+            lxbx = rateUtils.perDEBXZLX(loanAmount, mStrikeRate, montyTotal);
             // The result arrives asynchronously through showList, after the adapter from initView
             // already exists.
-            presenter.loadEqualPaymentSchedule(monthlyPayment,mStrikeRate,montyTotal,year,month);
+            presenter.loadEqualPaymentSchedule(loanAmount,mStrikeRate,montyTotal,year,month);
         } else {
-            monkeyEveryMonth = rateUtils.perDHBJMonthMoney(monthlyPayment, mStrikeRate, montyTotal, 0);
-            totalbx = rateUtils.perDHBJTotal(monthlyPayment, mStrikeRate, montyTotal);
-            lxbx = rateUtils.perDHBJZLX(monthlyPayment, mStrikeRate, montyTotal);
-            presenter.loadPrincipalSchedule(monthlyPayment,mStrikeRate,montyTotal,year,month);
+            monkeyEveryMonth = rateUtils.perDHBJMonthMoney(loanAmount, mStrikeRate, montyTotal, 0);
+            totalbx = rateUtils.perDHBJTotal(loanAmount, mStrikeRate, montyTotal);
+            lxbx = rateUtils.perDHBJZLX(loanAmount, mStrikeRate, montyTotal);
+            presenter.loadPrincipalSchedule(loanAmount,mStrikeRate,montyTotal,year,month);
         }
 
         binding.tvLx.setText(lxbx+"");
