@@ -49,8 +49,8 @@ public class SignatureDesignActivity extends BaseActivity<ActivitySignatureDesig
         PermissionUtils.requestPermissions(this, true, true, "", "当前功能需要使用存储权限, 点击确定查看授权详细信息和服务的具体功能用途",
                 true, VTBStringUtils.getPersmissionsPrompt(mContext), new PermissionUtils.OnPermissionResult() {
                     @Override
-                    public void onResult(boolean b) {
-                        if (b) {
+                    public void onResult(boolean granted) {
+                        if (granted) {
                             File typefaceFile = new File(typeface.getTypefacePath());
                             if (!typefaceFile.exists()) {
                                 presenter.downloadTypeface(getBaseContext(), typeface);

@@ -62,8 +62,8 @@ public class TypefaceSelectDialog extends Dialog implements DialogInterface.OnDi
         PermissionUtils.requestPermissions((Activity) context, true, true, "", "当前功能需要使用存储权限, 点击确定查看授权详细信息和服务的具体功能用途",
                 true, VTBStringUtils.getPersmissionsPrompt(context), new PermissionUtils.OnPermissionResult() {
                     @Override
-                    public void onResult(boolean b) {
-                        if (b) {
+                    public void onResult(boolean granted) {
+                        if (granted) {
                             File typefaceFile = new File(typeface.getTypefacePath());
                             if (!typefaceFile.exists()) {
                                 presenter.downloadTypeface(context.getApplicationContext(), typeface);

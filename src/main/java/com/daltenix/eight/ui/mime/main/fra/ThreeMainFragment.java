@@ -82,13 +82,13 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BaseVie
         }
     }
 
-    private void start(int maxSelectNum, OnResultCallbackListener<LocalMedia> data){
+    private void start(int maxSelectNum, OnResultCallbackListener<LocalMedia> listener){
         // The picker opens only after both storage permissions are granted; on refusal nothing
         // happens and the callback is never called.
         PermissionUtil.requestPermissions(this, true, true, "", "当前功能需要使用存储权限, 点击确定查看授权详细信息和服务的具体功能用途", true, VTBStringUtils.getPersmissionsPrompt(mContext), new PermissionUtil.OnPermissionResult() {
             @Override
-            public void onResult(boolean b) {
-                if (b) {
+            public void onResult(boolean granted) {
+                if (granted) {
                     // maxSelectNum caps how many items the gallery returns to the listener.
                     PictureSelector.create(mContext)
                             .openGallery(SelectMimeType.ofVideo())
@@ -97,7 +97,7 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BaseVie
                             .setMaxSelectNum(maxSelectNum)
                             .isDisplayCamera(false)
                             .setImageEngine(GlideEngine2.createGlideEngine())
-                            .forResult(data);
+                            .forResult(listener);
                 }
             }
         }, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
