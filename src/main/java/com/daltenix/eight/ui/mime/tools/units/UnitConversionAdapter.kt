@@ -11,8 +11,8 @@ import ning.zuo.shandian.R
 /**
  * 单位换算
  */
-class UnitConversionAdapter(context: Context, t: List<UnitConversionEntity>, layoutId: Int) :
-    BaseRecylerAdapter<UnitConversionEntity>(context, t, layoutId) {
+class UnitConversionAdapter(context: Context, datas: List<UnitConversionEntity>, layoutId: Int) :
+    BaseRecylerAdapter<UnitConversionEntity>(context, datas, layoutId) {
     private var context: Context? = null
 
     init {
