@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -61,8 +62,8 @@ public class TypefaceSelectDialog extends Dialog implements DialogInterface.OnDi
         PermissionUtils.requestPermissions((Activity) context, true, true, "", "当前功能需要使用存储权限, 点击确定查看授权详细信息和服务的具体功能用途",
                 true, VTBStringUtils.getPersmissionsPrompt(context), new PermissionUtils.OnPermissionResult() {
                     @Override
-                    public void onResult(boolean b) {
-                        if (b) {
+                    public void onResult(boolean granted) {
+                        if (granted) {
                             File typefaceFile = new File(typeface.getTypefacePath());
                             if (!typefaceFile.exists()) {
                                 presenter.downloadTypeface(context.getApplicationContext(), typeface);
@@ -161,7 +162,7 @@ public class TypefaceSelectDialog extends Dialog implements DialogInterface.OnDi
         window.setGravity(Gravity.BOTTOM);
         SizeUtils.dp2px(12);
         window.getDecorView().setPadding(0, 0, 0, 0);
-        window.setBackgroundDrawable(new ColorDrawable(0));
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // requestFeature must come before setContentView, or the framework throws.
         window.requestFeature(Window.FEATURE_NO_TITLE);
         WindowManager.LayoutParams params = window.getAttributes();

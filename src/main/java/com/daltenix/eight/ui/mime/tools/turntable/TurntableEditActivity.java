@@ -135,16 +135,15 @@ public class TurntableEditActivity extends BaseActivity<ActivityTurntableEditBin
         binding.rvItem.postDelayed(() -> {
             RecyclerView.ViewHolder holder = binding.rvItem.findViewHolderForAdapterPosition(finalIndex);
             if (holder != null) {
-                View view = holder.itemView;
-                EditText et = view.findViewById(R.id.et_title);
+                EditText et = holder.itemView.findViewById(R.id.et_title);
                 KeyboardUtils.showSoftInput(et);
             }
         }, 200);
     }
 
     private void confirm() {
-        String trim = binding.etTitle.getText().toString().trim();
-        if (TextUtils.isEmpty(trim)) {
+        String title = binding.etTitle.getText().toString().trim();
+        if (TextUtils.isEmpty(title)) {
             ToastUtils.showToast("请输入名称");
             return;
         }
@@ -169,12 +168,12 @@ public class TurntableEditActivity extends BaseActivity<ActivityTurntableEditBin
 
         Intent intent = new Intent();
         if (turntableEntity == null) {
-            TurntableEntity entity = new TurntableEntity(trim, content);
+            TurntableEntity entity = new TurntableEntity(title, content);
             DatabaseManager.getInstance(getApplicationContext()).getTurntableEntityDao().insert(entity);
             intent.putExtra("data", entity);
             ToastUtils.showToast("添加成功");
         } else {
-            turntableEntity.setTitle(trim);
+            turntableEntity.setTitle(title);
             turntableEntity.setContent(content);
             // An existing entity is saved with insert as well; whether this replaces the stored
             // row depends on the DAO's conflict rule.

@@ -81,11 +81,11 @@ class Converter2Activity : BaseActivity<VbstActivityUnitConverterListBinding, Ba
             onClickCallback(it)
         }
         binding.et.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {
+            override fun beforeTextChanged(charSequence: CharSequence, start: Int, count: Int, after: Int) {
 
             }
 
-            override fun onTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {
+            override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {
 
             }
 
@@ -129,7 +129,7 @@ class Converter2Activity : BaseActivity<VbstActivityUnitConverterListBinding, Ba
                 UnitConversionEntity(
                     mArrUnit!![i],
                     "",
-                    unitStrategy!!.Convert(form_con, mArrUnit!![i], dou_form!!.toDouble()).toFloat()
+                    unitStrategy!!.Convert(form_con, mArrUnit!![i], dou_form.toDouble()).toFloat()
                 )
             )
         }
@@ -141,13 +141,13 @@ class Converter2Activity : BaseActivity<VbstActivityUnitConverterListBinding, Ba
     /**
      * 设置单位
      */
-    private fun setUpSpinnerAndStratery(calByRMBType: Int) {
+    private fun setUpSpinnerAndStratery(pos: Int) {
         // An unknown category leaves this empty array and no strategy, so the first-element lookup
         // below throws on an empty array.
         mArrUnit = emptyArray()
         // The category index comes from the "POS" extra; each branch pairs a unit-name array with
         // the strategy that understands those same names, so the two must stay in step.
-        when (calByRMBType) {
+        when (pos) {
             0 -> {
                 mArrUnit =
                     resources.getStringArray(R.array.temp)//arrays.xml中温度转换类型设为温度名称
